@@ -1,0 +1,60 @@
+package app.idiom;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import com.valtaza.idiom.lib.model.bean.IdiomErr;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Looks up the idiom_error row whose id equals errorId exactly.
+ */
+public final class IdiomErrNextSupplier implements RxUtil.IActionCallback {
+    public final int errorId;
+
+    public IdiomErrNextSupplier(int errorId){
+        this.errorId = errorId;
+    }
+    @Override
+    public final Object doAction() {
+        IdiomDaoImpl idiomDaoImpl = IdiomDaoHolder.getInstance().database.pinjieDao();
+        int i = errorId;
+        idiomDaoImpl.getClass();
+        RoomSQLiteQuery roomsqlitequery = RoomSQLiteQuery.acquire("select * from idiom_error where id==?", 1);
+        roomsqlitequery.bindLong(1, i);
+        RoomDatabase idiomdatabase_impl = idiomDaoImpl.database;
+        idiomdatabase_impl.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(idiomdatabase_impl, roomsqlitequery, false, null);
+        // Stays null when no row matches, so callers get null rather than an exception.
+        IdiomErr idiomerr = null;
+        try{
+            int i5 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int i6 = CursorUtil.getColumnIndexOrThrow(cursor, "level");
+            int i7 = CursorUtil.getColumnIndexOrThrow(cursor, "question");
+            int i8 = CursorUtil.getColumnIndexOrThrow(cursor, "answer");
+            // Only the first matching row is read.
+            if(cursor.moveToFirst()){
+                idiomerr = new IdiomErr();
+                idiomerr.setId(cursor.getInt(i5));
+                idiomerr.setLevel(cursor.getInt(i6));
+                String string = null;
+                // A null question or answer stays null.
+                idiomerr.setQuestion(cursor.isNull(i7) ? null : cursor.getString(i7));
+                if(!cursor.isNull(i8)){
+                    string = cursor.getString(i8);
+                }
+                idiomerr.setAnswer(string);
+            }
+        } finally {
+            // The cursor is closed and the query released whether or not a row was found.
+            cursor.close();
+            roomsqlitequery.release();
+        }
+        return idiomerr;
+    }
+}

@@ -1,0 +1,17 @@
+package com.valtaza.idiom.lib.model.util;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+public abstract class IdiomCollectPrefs {
+
+    public static final SPUtils prefs = SPUtils.getInstance("idiom");
+
+    public static List getCollectIds() {
+        String strList = prefs.getString("key_collect_ids", "");
+        return GsonUtils.fromJson(strList, new TypeToken<List<Integer>>(){}.getType());
+    }
+}

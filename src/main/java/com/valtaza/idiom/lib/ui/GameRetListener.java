@@ -1,0 +1,41 @@
+package com.valtaza.idiom.lib.ui;
+
+import android.media.MediaPlayer;
+
+import com.vilyever.drawingview.DrawingView;
+
+import flc.ast.activity.DrawActivity;
+
+import stark.common.basic.media.audio.AudioPlayerImpl;
+import stark.common.basic.view.IndexBar;
+
+/**
+ * 共用回调，target 的类型取决于所用的接口
+ */
+public final class GameRetListener implements IndexBar.OnLetterChangeListener, GameRetListener2,
+        DrawingView.UndoRedoStateDelegate, AudioPlayerImpl.ISourceLoader {
+    /**
+     * The type depends on which method fires: IdiomDicFragment for letter changes, DrawActivity
+     * for undo/redo state, String for loading a source. A mismatch throws ClassCastException.
+     */
+    public final Object target;
+
+    public GameRetListener(Object obj) {
+        this.target = obj;
+    }
+
+    @Override
+    public void onLetterChange(int i, String str) {
+        IdiomDicFragment.handleLetterChange((IdiomDicFragment) this.target, i, str);
+    }
+
+    @Override
+    public void onUndoRedoStateChange(DrawingView drawingView, boolean canUndo, boolean canRedo) {
+        DrawActivity.setUndoRedoEnabled((DrawActivity) this.target, drawingView, canUndo, canRedo);
+    }
+
+    @Override
+    public void onLoadSource(MediaPlayer mediaPlayer) {
+        AudioPlayerImpl.loadSource((String) this.target, mediaPlayer);
+    }
+}

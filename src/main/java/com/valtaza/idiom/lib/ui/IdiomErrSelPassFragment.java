@@ -1,0 +1,27 @@
+package com.valtaza.idiom.lib.ui;
+
+import loader.IdiomErrPageSupplier;
+
+import androidx.annotation.NonNull;
+
+import com.valtaza.idiom.lib.ui.base.BaseSelPassFragment;
+
+import java.util.List;
+
+import stark.common.basic.inf.IRetCallback;
+import stark.common.basic.utils.RxUtil;
+
+public class IdiomErrSelPassFragment extends BaseSelPassFragment {
+    @Override
+    public int getTitleImgId() {
+        return 2131231251;
+    }
+
+    /**
+     * Passes 0 as the type to the shared callback; the pinyin-split list passes 1.
+     */
+    @Override
+    public void getPageData(int curPage, int pageSize, @NonNull IRetCallback<List<Object>> callback) {
+        RxUtil.get(new IdiomSelPassCallback(0, callback), new IdiomErrPageSupplier(pageSize, curPage));
+    }
+}

@@ -1,0 +1,114 @@
+package com.valtaza.idiom.lib.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.valtaza.idiom.lib.R;
+import com.valtaza.idiom.lib.databinding.DialogIdiomGameRetBinding;
+
+import stark.common.basic.base.BaseNoModelDialog;
+
+/**
+ * Result dialog; it cannot be dismissed by back or outside touch, so one of its two buttons must
+ * be used.
+ */
+public class IdiomGameRetDialog extends BaseNoModelDialog<DialogIdiomGameRetBinding> {
+
+    private boolean success;
+    private GameRetListener2 listener;
+
+    public IdiomGameRetDialog(@NonNull Context context) {
+        super(context);
+        success = true;
+    }
+
+    /**
+     * Dismisses first, then reports the stored outcome, so the listener may open a new screen
+     * without this dialog in the way.
+     */
+    private void onOkClick(View view) {
+        dismiss();
+        if (listener != null) {
+            listener.onResult(success);
+        }
+    }
+
+    /**
+     * 当游戏成功的结果,不触发监听，交给onOk的点击事件处理
+     */
+    private void onCancelClick(View view) {
+        dismiss();
+        // A failure reported here and by the ok button gives the same result false either way.
+        if (!success && listener != null) {
+            listener.onResult(false);
+        }
+    }
+
+    @Override
+    public boolean cancelable() {
+        return false;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_idiom_game_ret;
+    }
+
+    @Override
+    public void initView(View v) {
+        mDataBinding.ivRet.setOnClickListener(v1 -> {
+            onOkClick(v1);
+        });
+        mDataBinding.btnCancel.setOnClickListener(v12 -> {
+            onCancelClick(v12);
+        });
+        // Applies the current flag once the binding exists, since setShowType before that only
+        // updates the flag.
+        setSuccess(success);
+    }
+
+    public void setListener(GameRetListener2 listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Null leaves everything unchanged. ALREADY counts as not successful, like FAIL, but shows its
+     * own text.
+     */
+    public void setShowType(GameRetType type) {
+        if (type == null) return;
+        success = true;
+        int iconResId = 0;
+        int retDescResId = 0;
+        switch (type) {
+            case SUCCESS:
+                success = true;
+                iconResId = 2131231219;
+                retDescResId = 2131755362;
+                break;
+            case FAIL:
+                success = false;
+                iconResId = 2131231220;
+                retDescResId = 2131755353;
+                break;
+            case ALREADY:
+                success = false;
+                iconResId = 2131231220;
+                retDescResId = 2131755363;
+                break;
+        }
+        // Before initView the binding is null; the icon and text are then set later by initView.
+        if (mDataBinding != null) {
+            mDataBinding.tvRetDesc.setText(retDescResId);
+            mDataBinding.ivRet.setImageResource(iconResId);
+        }
+
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+        setShowType(success ? GameRetType.SUCCESS : GameRetType.FAIL);
+    }
+}

@@ -1,0 +1,6 @@
+package com.valtaza.riddle.lib;
+
+/**
+ * Empty resource holder class.
+ */
+public final class R$id {}

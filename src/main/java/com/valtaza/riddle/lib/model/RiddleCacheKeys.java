@@ -1,0 +1,18 @@
+package com.valtaza.riddle.lib.model;
+
+import com.blankj.utilcode.util.w_2;
+
+import stark.common.basic.utils.MD5Utils;
+
+public abstract class RiddleCacheKeys {
+
+    public static final w_2 cache = w_2.a("riddle");
+
+    /**
+     * Prefixing the enum name keeps equal keys of different kinds apart before the 16-character
+     * MD5 is taken.
+     */
+    public static String makeKey(RiddleConst.FuncType catType, String key) {
+        return MD5Utils.strToMd5By16(catType.name() + key);
+    }
+}

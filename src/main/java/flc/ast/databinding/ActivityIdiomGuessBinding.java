@@ -1,0 +1,37 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Exposes the root layout, back button, option list and title of the idiom guess screen. Each is
+ * assigned once, in the constructor.
+ */
+public abstract class ActivityIdiomGuessBinding extends ViewDataBinding {
+    public final RelativeLayout layoutRoot;
+    public final ImageView ivBack;
+    public final StkRecycleView rvOptions;
+    public final TextView tvTitle;
+
+    public ActivityIdiomGuessBinding(DataBindingComponent bindingComponent, View root
+        , RelativeLayout layoutRoot
+        , ImageView ivBack
+        , StkRecycleView rvOptions
+        , TextView tvTitle
+    ) {
+        // No observable local fields are registered for this binding.
+        super((Object) bindingComponent, root, 0);
+        this.layoutRoot = layoutRoot;
+        this.ivBack = ivBack;
+        this.rvOptions = rvOptions;
+        this.tvTitle = tvTitle;
+    }
+
+}

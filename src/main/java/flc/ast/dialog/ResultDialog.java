@@ -1,0 +1,44 @@
+package flc.ast.dialog;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import flc.ast.R;
+import flc.ast.databinding.DialogResultBinding;
+
+import stark.common.basic.base.BaseSmartDialog;
+
+public class ResultDialog extends BaseSmartDialog<DialogResultBinding> {
+
+    private boolean isCorrect;
+
+    public ResultDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public boolean canceledOnTouchOutside() {
+        return !super.canceledOnTouchOutside();
+    }
+
+    @Override
+    public void initView(View view) {
+        // isCorrect is read only here, when the view is set up, so setCorrect must be called
+        // first. The image, text and color all follow that one flag.
+        mDataBinding.ivResult.setImageResource(isCorrect ? 2131231087 : 2131231086);
+        mDataBinding.tvResult.setText(getContext().getString(isCorrect ? 2131755115 : 2131755367));
+        mDataBinding.tvResult.setTextColor(Color.parseColor(isCorrect ? "#25DF01" : "#FB5252"));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_result;
+    }
+
+    public void setCorrect(boolean correct) {
+        isCorrect = correct;
+    }
+}
