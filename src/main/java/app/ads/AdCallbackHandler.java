@@ -9,8 +9,8 @@ import adholder.AdEventHolder;
 import adholder.BannerAdItem;
 import adholder.DrawVideoAdHolder;
 import adholder.FullScreenAdHolder;
-import adholder.InterstitialAdHolder;
-import adholder.InterstitialAdItem;
+import gdtloader.InterstitialAdState;
+import gdtloader.InterstitialAdHolder;
 import adholder.NativeAdHolder;
 import adholder.NativeAdState;
 import adholder.RewardAdHolder;
@@ -128,7 +128,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
 
     /**
      * The caller pairs obj with a matching type: 1 BannerAdBridge, 2 RewardAdBridge, 3
-     * NativeAdState, 4 DrawVideoAdHolder, 5 FullScreenAdHolder, 6 InterstitialAdHolder, and so on.
+     * NativeAdState, 4 DrawVideoAdHolder, 5 FullScreenAdHolder, 6 InterstitialAdState, and so on.
      */
     public AdCallbackHandler(Object obj, int i) {
         this.type = i;
@@ -179,7 +179,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
                 return;
             case 6:
                 AppUtils.log("onADClicked");
-                InterstitialAdItem interstitialAdItem = ((InterstitialAdHolder) this.target).adItem;
+                InterstitialAdHolder interstitialAdItem = ((InterstitialAdState) this.target).interstitialAd;
                 if (interstitialAdItem != null && interstitialAdItem.callback != null) {
                     SparseArray<Object> array = new SparseArray<>();
                     com.huawei.hms.ads.c.k(60004, array, -99999987, -99999985, Void.class);
@@ -203,7 +203,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
     }
 
     /**
-     * Any type other than 1 or 3, including 4 and 5, is treated as an InterstitialAdHolder here.
+     * Any type other than 1 or 3, including 4 and 5, is treated as an InterstitialAdState here.
      */
     @Override
     public void onADExposure() {
@@ -227,7 +227,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
                 return;
             default:
                 AppUtils.log("onADExposure");
-                InterstitialAdItem interstitialAdItem = ((InterstitialAdHolder) this.target).adItem;
+                InterstitialAdHolder interstitialAdItem = ((InterstitialAdState) this.target).interstitialAd;
                 if (interstitialAdItem != null && interstitialAdItem.callback != null) {
                     SparseArray<Object> array = new SparseArray<>();
                     com.huawei.hms.ads.c.k(60009, array, -99999987, -99999985, Void.class);
@@ -238,7 +238,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
     }
 
     /**
-     * Types 1 and 3 have their own branches. Every other type is read as an InterstitialAdHolder.
+     * Types 1 and 3 have their own branches. Every other type is read as an InterstitialAdState.
      */
     @Override
     public void onADReceive() {
@@ -289,14 +289,14 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
                 return;
             default:
                 AppUtils.log("adn onADReceive");
-                InterstitialAdHolder interstitialAdHolder = (InterstitialAdHolder) this.target;
+                InterstitialAdState interstitialAdHolder = (InterstitialAdState) this.target;
                 if (interstitialAdHolder.callback != null) {
                     // prepareResult runs before adItem is read into the array. Keep this order.
                     interstitialAdHolder.prepareResult();
                     SparseArray<Object> array = new SparseArray<>();
                     array.put(-99999987, 60008);
                     array.put(-99999985, null);
-                    array.put(50005, interstitialAdHolder.adItem);
+                    array.put(50005, interstitialAdHolder.interstitialAd);
                     interstitialAdHolder.callback.apply(array);
                 }
                 return;
@@ -358,7 +358,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
                 return;
             default:
                 AppUtils.log("adnOnError adError = " + adError);
-                InterstitialAdHolder interstitialAdHolder = (InterstitialAdHolder) this.target;
+                InterstitialAdState interstitialAdHolder = (InterstitialAdState) this.target;
                 if (interstitialAdHolder.callback != null) {
                     SparseArray<Object> array = new SparseArray<>();
                     array.put(-99999987, 60001);
@@ -404,7 +404,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
 
     @Override
     public void onADClosed() {
-        // Types other than 1 and 3 are read as an InterstitialAdHolder.
+        // Types other than 1 and 3 are read as an InterstitialAdState.
         switch (this.type) {
             case 1:
                 BannerAdBridge bannerAdBridge = (BannerAdBridge) this.target;
@@ -425,7 +425,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
                 return;
             default:
                 AppUtils.log("onADClose");
-                InterstitialAdItem interstitialAdItem = ((InterstitialAdHolder) this.target).adItem;
+                InterstitialAdHolder interstitialAdItem = ((InterstitialAdState) this.target).interstitialAd;
                 if (interstitialAdItem != null && interstitialAdItem.callback != null) {
                     SparseArray<Object> array = new SparseArray<>();
                     com.huawei.hms.ads.c.k(60006, array, -99999987, -99999985, Void.class);
@@ -604,13 +604,13 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
         switch (this.type) {
             case 6:
                 AppUtils.log("adn onVideoCached");
-                InterstitialAdHolder interstitialAdHolder = (InterstitialAdHolder) this.target;
+                InterstitialAdState interstitialAdHolder = (InterstitialAdState) this.target;
                 if (interstitialAdHolder.callback != null) {
                     interstitialAdHolder.prepareResult();
                     SparseArray<Object> array = new SparseArray<>();
                     array.put(-99999987, 60003);
                     array.put(-99999985, null);
-                    array.put(50005, interstitialAdHolder.adItem);
+                    array.put(50005, interstitialAdHolder.interstitialAd);
                     interstitialAdHolder.callback.apply(array);
                 }
                 return;
@@ -666,7 +666,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
                 // selection refresh sees it.
                 if (obj != null) {
                     RiddleSayingActivity.mCurItem = obj;
-                    RiddleSayingActivity.triggerOtherSelections((RiddleSayingActivity) this.target);
+                    RiddleSayingActivity.requestOtherSelections((RiddleSayingActivity) this.target);
                 }
                 return;
         }

@@ -10,7 +10,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
@@ -36,24 +36,26 @@ import event.AdEventCallback;
 
 import splash.SplashAdDelegate;
 
-import intrinsics.KotlinIntrinsics;
+import common.AppUtils;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import deviceid.DeviceId;
 import deviceid.DeviceIdInfo;
 
 import gdtloader.NativeAdState;
-import gdtloader.DrawVideoAdHolder;
+import adholder.DrawVideoAdHolder;
 import gdtloader.NativeAdListState;
-import gdtloader.FullScreenAdHolder;
-import gdtloader.AdErrorWrapper;
-import gdtloader.RewardAdHolder;
+import adholder.FullScreenAdHolder;
+import adholder.AdErrorWrapper;
+import adholder.AdEventHolder;
 import gdtloader.InterstitialAdHolder;
 import gdtloader.InterstitialAdState;
 import gdtloader.ExpressAdState;
 
 import gdtbridge.AdNotifier;
-import gdtbridge.BannerAdHolder;
-import gdtbridge.RewardAdBridge;
+import mediation.BannerAdBridge;
+import mediation.RewardAdBridge;
 
 import flc.ast.R;
 import flc.ast.activity.IdiomGuessActivity;
@@ -111,13 +113,13 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
     }
 
     /**
-     * target must be a RewardAdHolder. Completion reaches it only when a callback is registered;
+     * target must be an AdEventHolder. Completion reaches it only when a callback is registered;
      * otherwise the event is dropped.
      */
     @Override
     public void onVideoComplete() {
-        AdLog.log("onVideoComplete");
-        RewardAdHolder rewardAdHolder = (RewardAdHolder) this.target;
+        AppUtils.log("onVideoComplete");
+        AdEventHolder rewardAdHolder = (AdEventHolder) this.target;
         if (rewardAdHolder.callback != null) {
             SparseArray sparseArray = new SparseArray();
             com.huawei.hms.ads.c.k(60005, sparseArray, -99999987, -99999985, Void.class);
@@ -159,8 +161,8 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
      */
     @Override
     public void onVideoError(AdError adError) {
-        AdLog.log("onVideoError adError = " + adError);
-        RewardAdHolder rewardAdHolder = (RewardAdHolder) this.target;
+        AppUtils.log("onVideoError adError = " + adError);
+        AdEventHolder rewardAdHolder = (AdEventHolder) this.target;
         if (rewardAdHolder.callback != null) {
             SparseArray sparseArray = new SparseArray();
             sparseArray.put(-99999987, 60010);
@@ -259,7 +261,7 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
     @Override
     public EventListener create(Call call) {
         // Each call gets the same listener object from target, so it is shared by every call.
-        KotlinIntrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         return (EventListener) this.target;
     }
 
@@ -277,7 +279,7 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
 
     @Override
     public void onADLeftApplication() {
-        AdLog.log("onADLeftApplication");
+        AppUtils.log("onADLeftApplication");
         // target is an InterstitialAdState. Events that arrive before onADReceive has created its
         // holder are dropped, because interstitialAd is still null.
         InterstitialAdHolder interstitialAdHolder = ((InterstitialAdState) this.target).interstitialAd;
@@ -322,7 +324,7 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
 
     @Override
     public void onVideoComplete(NativeExpressADView nativeExpressADView) {
-        AdLog.log("onVideoComplete nativeExpressADView = " + nativeExpressADView);
+        AppUtils.log("onVideoComplete nativeExpressADView = " + nativeExpressADView);
         // Express video events need an ExpressAdState target and are dropped without a callback.
         ExpressAdState expressAdState = (ExpressAdState) this.target;
         if (expressAdState.callback != null) {
@@ -334,7 +336,7 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
 
     @Override
     public void onVideoError(NativeExpressADView nativeExpressADView, AdError adError) {
-        AdLog.log("onVideoError nativeExpressADView = " + nativeExpressADView + " adError = " + adError);
+        AppUtils.log("onVideoError nativeExpressADView = " + nativeExpressADView + " adError = " + adError);
         ExpressAdState expressAdState = (ExpressAdState) this.target;
         if (expressAdState.callback != null) {
             SparseArray sparseArray = new SparseArray();
@@ -352,7 +354,7 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
         // but a null list sends nothing.
         switch (this.callbackType) {
             case 4:
-                AdLog.log("onADLoaded native list = " + list + " list.size = " + (list != null ? list.size() : 0));
+                AppUtils.log("onADLoaded native list = " + list + " list.size = " + (list != null ? list.size() : 0));
                 NativeAdState nativeAdState = (NativeAdState) this.target;
                 if (nativeAdState.callback != null && list != null && list.size() > 0) {
                     SparseArray sparseArray = new SparseArray();
@@ -370,7 +372,7 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
                 }
                 return;
             default:
-                AdLog.log("onADLoaded native list = " + list + " list.size = " + (list != null ? list.size() : 0));
+                AppUtils.log("onADLoaded native list = " + list + " list.size = " + (list != null ? list.size() : 0));
                 NativeAdListState nativeAdListState = (NativeAdListState) this.target;
                 if (nativeAdListState.callback != null && list != null) {
                     SparseArray sparseArray2 = new SparseArray();
@@ -409,11 +411,11 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
         // branches send status 60001 with the wrapped error.
         switch (this.callbackType) {
             case 4:
-                AdLog.log("onNoAD adError = " + adError);
+                AppUtils.log("onNoAD adError = " + adError);
                 NativeAdState.notifyLoadFailed((NativeAdState) this.target, adError);
                 return;
             case 5:
-                AdLog.log("onNoAD adError = " + adError);
+                AppUtils.log("onNoAD adError = " + adError);
                 NativeAdListState nativeAdListState = (NativeAdListState) this.target;
                 if (nativeAdListState.callback != null) {
                     SparseArray sparseArray = new SparseArray();
@@ -425,7 +427,7 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
                 }
                 return;
             default:
-                AdLog.log("adnOnError adError = " + adError);
+                AppUtils.log("adnOnError adError = " + adError);
                 InterstitialAdState interstitialAdState = (InterstitialAdState) this.target;
                 if (interstitialAdState.callback != null) {
                     SparseArray sparseArray2 = new SparseArray();
@@ -445,7 +447,7 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
         // it does in onADClicked.
         switch (this.callbackType) {
             default:
-                MediationBaseAdBridge mediationBaseAdBridge = (BannerAdHolder) this.target;
+                MediationBaseAdBridge mediationBaseAdBridge = (BannerAdBridge) this.target;
                 if (mediationBaseAdBridge.mGMAd != null) {
                     SparseArray sparseArray = new SparseArray();
                     com.huawei.hms.ads.c.k(1008, sparseArray, -99999987, -99999985, Void.class);
@@ -476,7 +478,7 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
 
     @Override
     public void onADOpened() {
-        AdLog.log("onADOpened");
+        AppUtils.log("onADOpened");
         InterstitialAdHolder interstitialAdHolder = ((InterstitialAdState) this.target).interstitialAd;
         if (interstitialAdHolder != null && interstitialAdHolder.callback != null) {
             SparseArray sparseArray = new SparseArray();
@@ -491,7 +493,7 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
 
     @Override
     public void onADExposure() {
-        AdLog.log("onADExposure");
+        AppUtils.log("onADExposure");
         InterstitialAdHolder interstitialAdHolder = ((InterstitialAdState) this.target).interstitialAd;
         if (interstitialAdHolder != null && interstitialAdHolder.callback != null) {
             SparseArray sparseArray = new SparseArray();
@@ -502,7 +504,7 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
 
     @Override
     public void onADClosed() {
-        AdLog.log("onADClose");
+        AppUtils.log("onADClose");
         InterstitialAdHolder interstitialAdHolder = ((InterstitialAdState) this.target).interstitialAd;
         if (interstitialAdHolder != null && interstitialAdHolder.callback != null) {
             SparseArray sparseArray = new SparseArray();
@@ -517,7 +519,7 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
         // the banner's mGMAd.
         switch (this.callbackType) {
             default:
-                AdLog.log("onADClicked");
+                AppUtils.log("onADClicked");
                 InterstitialAdHolder interstitialAdHolder = ((InterstitialAdState) this.target).interstitialAd;
                 if (interstitialAdHolder != null && interstitialAdHolder.callback != null) {
                     SparseArray sparseArray = new SparseArray();
@@ -530,7 +532,7 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
                 ((AdNotifier) this.target).notifyOnClickAd();
                 return;
             case 2:
-                MediationBaseAdBridge mediationBaseAdBridge = (BannerAdHolder) this.target;
+                MediationBaseAdBridge mediationBaseAdBridge = (BannerAdBridge) this.target;
                 if (mediationBaseAdBridge.mGMAd != null) {
                     SparseArray sparseArray2 = new SparseArray();
                     com.huawei.hms.ads.c.k(1009, sparseArray2, -99999987, -99999985, Void.class);
@@ -543,7 +545,7 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
 
     @Override
     public void onADReceive() {
-        AdLog.log("adn onADReceive");
+        AppUtils.log("adn onADReceive");
         InterstitialAdState interstitialAdState = (InterstitialAdState) this.target;
         if (interstitialAdState.callback != null) {
             // The holder is made once, on the first receive that has a callback, and reused
@@ -585,13 +587,13 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
                     IdiomGuessActivity.getGuessAdapter(idiomGuessActivity).setAnswerIdiom(answerIdiom);
                     return;
                 }
-                S_2.a(R.string.report_recommended_content_tips2);
+                ToastUtils.showShort(R.string.report_recommended_content_tips2);
                 return;
             default:
                 RiddleSayingActivity riddleSayingActivity = (RiddleSayingActivity) this.target;
                 int intValue = ((Integer) obj).intValue();
                 RiddleSayingActivity.setTotalCount(riddleSayingActivity, intValue);
-                RiddleSayingActivity.showOtherSelections(riddleSayingActivity);
+                RiddleSayingActivity.requestOtherSelections(riddleSayingActivity);
                 return;
         }
     }

@@ -2,6 +2,8 @@ package app.idiom;
 
 import com.valtaza.idiom.lib.model.db.IdiomDatabase_Impl;
 
+import dao.IdiomDao;
+
 /**
  * Holds the generated database so the query helpers can run Room queries against it.
  */

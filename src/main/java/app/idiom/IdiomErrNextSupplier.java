@@ -7,6 +7,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
+import dao.DbManager;
+
 import com.valtaza.idiom.lib.model.bean.IdiomErr;
 
 import stark.common.basic.utils.RxUtil;
@@ -22,7 +24,7 @@ public final class IdiomErrNextSupplier implements RxUtil.IActionCallback {
     }
     @Override
     public final Object doAction() {
-        IdiomDaoImpl idiomDaoImpl = IdiomDaoHolder.getInstance().database.pinjieDao();
+        IdiomDaoImpl idiomDaoImpl = DbManager.getInstance().database.pinjieDao();
         int i = errorId;
         idiomDaoImpl.getClass();
         RoomSQLiteQuery roomsqlitequery = RoomSQLiteQuery.acquire("select * from idiom_error where id==?", 1);

@@ -7,6 +7,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
+import dao.DbManager;
+
 import com.valtaza.idiom.lib.model.bean.IdiomErr;
 
 import java.util.ArrayList;
@@ -27,7 +29,7 @@ public final class IdiomErrPageSupplier implements RxUtil.IActionCallback {
 
     @Override
     public final Object doAction() {
-        IdiomDaoImpl idiomDaoImpl = IdiomDaoHolder.getInstance().database.pinjieDao();
+        IdiomDaoImpl idiomDaoImpl = DbManager.getInstance().database.pinjieDao();
         int i = pageIndex;
         int i2 = pageSize;
         idiomDaoImpl.getClass();

@@ -7,6 +7,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
+import dao.DbManager;
+
 import com.valtaza.idiom.lib.model.bean.IdiomPj;
 import com.valtaza.idiom.lib.model.db.IdiomDatabase_Impl;
 
@@ -30,7 +32,7 @@ public final class IdiomPjPageSupplier implements RxUtil.IActionCallback {
     public final Object doAction() {
         // The returned AdEventRouter is used only as a holder: its target must be the
         // IdiomDatabase_Impl, or the cast below throws.
-        AdEventRouter storyDao = IdiomDaoHolder.getInstance().database.storyDao();
+        AdEventRouter storyDao = DbManager.getInstance().database.storyDao();
         int pageIndex = this.pageIndex;
         int pageSize = this.pageSize;
         // Throws NullPointerException here if no router was returned, before a query is taken from

@@ -1,19 +1,19 @@
 package crash.upload;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapter.BannerAdHolder;
 import adapter.InitHolder;
-import adapter.ClickAdListenerHolder;
+import gdtbridge.AdNotifier;
 
-import adholders.AdErrorWrapper;
-import adholders.DrawVideoAdHolder;
-import adholders.FullScreenAdHolder;
-import adholders.NativeAdHolder;
-import adholders.RewardAdHolder;
+import adholder.AdErrorWrapper;
+import adholder.AdEventHolder;
+import adholder.DrawVideoAdHolder;
+import adholder.FullScreenAdHolder;
+import adholder.NativeAdHolder;
 import adholders.UnifiedAdHolder;
 
-import tools.DbPathProvider;
+import common.AppUtils;
 
 import handlers.PendingRunnable;
 import storage.CrashDbManager;
@@ -43,10 +43,12 @@ import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.listeners.ADRewardListener;
 import com.qq.e.comm.util.AdError;
 
-import callbacks.DataCallback;
+import logutil.StrConcat;
 
-import strings.StrConcat;
+import android.hardware.SensorManager;
 
+import flc.ast.activity.DrawActivity;
+import flc.ast.activity.DrawCountDownTimer;
 import flc.ast.activity.LevelActivity;
 import flc.ast.activity.RiddleSayingActivity;
 
@@ -61,6 +63,12 @@ import java.util.Map;
 
 import okhttp3.Route;
 
+import androidx.room.RoomDatabase;
+
+import com.valtaza.riddle.lib.model.bean.Riddle;
+
+import roomdao.KindQuery;
+
 import org.json.JSONObject;
 
 import stark.common.basic.adaptermutil.StkLoadDataCallback;
@@ -71,7 +79,7 @@ import stark.common.basic.utils.RandomUtil;
  * One class serves many listener roles. type selects the behaviour and the kind of object that
  * target must hold, so a wrong pairing fails with a ClassCastException inside a callback.
  */
-public final class AdCallbackDispatcher implements NativeADEventListener, NativeADMediaListener, GDTAppDialogClickListener, ADRewardListener, NativeADUnifiedListener, IRetCallback, DataCallback, listeners.Listener {
+public final class AdCallbackDispatcher implements NativeADEventListener, NativeADMediaListener, GDTAppDialogClickListener, ADRewardListener, NativeADUnifiedListener, IRetCallback, roomdao.RiddleDao, listener.DurationCallback {
 
     public final int type;
     public Object target;
@@ -90,9 +98,30 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
      * touched.
      */
     public synchronized void removeRoute(Route failedRoute) {
-        ParamChecks.checkNotNull(failedRoute, "route");
+        Intrinsics.checkNotNullParameter(failedRoute, "route");
 
         ((LinkedHashSet) target).remove(failedRoute);
+    }
+
+    // Type 12: the riddle table's DAO, target = RiddleDatabase_Impl.
+    @Override
+    public int getCount(String kind) {
+        return KindQuery.count((RoomDatabase) target, "riddle", kind);
+    }
+
+    @Override
+    public Riddle get(String kind, int index) {
+        return KindQuery.get((RoomDatabase) target, "riddle", kind, index, KindQuery::riddle);
+    }
+
+    @Override
+    public List<Riddle> get(String kind, List<Integer> ids, int count, int offset) {
+        return KindQuery.get((RoomDatabase) target, "riddle", kind, ids, count, offset, KindQuery::riddle);
+    }
+
+    @Override
+    public List<Riddle> getByKind(String kind, int count, int offset) {
+        return KindQuery.getByKind((RoomDatabase) target, "riddle", kind, count, offset, KindQuery::riddle);
     }
 
     @Override
@@ -118,7 +147,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                 return;
 
             case 5:
-                DbPathProvider.log("onVideoPause");
+                AppUtils.log("onVideoPause");
                 DrawVideoAdHolder drawVideoAdHolder = (DrawVideoAdHolder) this.target;
                 if (drawVideoAdHolder.callback != null) {
                     SparseArray sparseArray = new SparseArray();
@@ -128,7 +157,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                 return;
 
             case 6:
-                DbPathProvider.log("onVideoPause");
+                AppUtils.log("onVideoPause");
                 FullScreenAdHolder fullScreenAdHolder = (FullScreenAdHolder) this.target;
                 if (fullScreenAdHolder.callback != null) {
                     SparseArray sparseArray2 = new SparseArray();
@@ -138,7 +167,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                 return;
 
             default:
-                DbPathProvider.log("onVideoPause");
+                AppUtils.log("onVideoPause");
                 NativeAdHolder nativeAdHolder = (NativeAdHolder) this.target;
                 if (nativeAdHolder.callback != null) {
                     SparseArray sparseArray3 = new SparseArray();
@@ -163,7 +192,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
 
     @Override
     public void onADExposed() {
-        ((ClickAdListenerHolder) this.target).notifyOnShowAd();
+        ((AdNotifier) this.target).notifyOnShowAd();
     }
 
     @Override
@@ -173,7 +202,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
 
     @Override
     public void onADClicked() {
-        ((ClickAdListenerHolder) this.target).notifyOnClickAd();
+        ((AdNotifier) this.target).notifyOnClickAd();
     }
 
     /**
@@ -224,17 +253,17 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                 return;
 
             case 5:
-                DbPathProvider.log("onVideoCompleted");
+                AppUtils.log("onVideoCompleted");
                 ((DrawVideoAdHolder) this.target).notifyClick();
                 return;
 
             case 6:
-                DbPathProvider.log("onVideoCompleted");
+                AppUtils.log("onVideoCompleted");
                 ((FullScreenAdHolder) this.target).notifyClick();
                 return;
 
             default:
-                DbPathProvider.log("onVideoCompleted");
+                AppUtils.log("onVideoCompleted");
                 ((NativeAdHolder) this.target).notifyClick();
 
         }
@@ -246,8 +275,8 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
      */
     @Override
     public void onReward(Map map) {
-        StrConcat.log("onReward map = ", map);
-        RewardAdHolder rewardAdHolder = (RewardAdHolder) this.target;
+        StrConcat.logConcat("onReward map = ", map);
+        AdEventHolder rewardAdHolder = (AdEventHolder) this.target;
         if (rewardAdHolder.callback != null) {
             SparseArray sparseArray = new SparseArray();
             com.huawei.hms.ads.c.k(60007, sparseArray, -99999987, -99999985, Void.class);
@@ -275,7 +304,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
 
     @Override
     public void onADLoaded(List list) {
-        DbPathProvider.log("onADLoaded native list = " + list + " list.size = " + (list != null ? list.size() : 0));
+        AppUtils.log("onADLoaded native list = " + list + " list.size = " + (list != null ? list.size() : 0));
         UnifiedAdHolder unifiedAdHolder = (UnifiedAdHolder) this.target;
         // Nothing is sent when there is no callback or the list is null. An empty list still sends
         // event 60000 with an empty result.
@@ -304,7 +333,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
 
     @Override
     public void onNoAD(AdError adError) {
-        DbPathProvider.log("onNoAD adError = " + adError);
+        AppUtils.log("onNoAD adError = " + adError);
         UnifiedAdHolder.notifyError((UnifiedAdHolder) this.target, adError);
     }
 
@@ -355,7 +384,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                 return;
 
             case 5:
-                DbPathProvider.log("onVideoCompleted");
+                AppUtils.log("onVideoCompleted");
                 DrawVideoAdHolder drawVideoAdHolder = (DrawVideoAdHolder) this.target;
                 if (drawVideoAdHolder.callback != null) {
                     SparseArray sparseArray = new SparseArray();
@@ -365,7 +394,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                 return;
 
             case 6:
-                DbPathProvider.log("onVideoCompleted");
+                AppUtils.log("onVideoCompleted");
                 FullScreenAdHolder fullScreenAdHolder = (FullScreenAdHolder) this.target;
                 if (fullScreenAdHolder.callback != null) {
                     SparseArray sparseArray2 = new SparseArray();
@@ -376,7 +405,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                 return;
 
             default:
-                DbPathProvider.log("onVideoCompleted");
+                AppUtils.log("onVideoCompleted");
                 NativeAdHolder nativeAdHolder = (NativeAdHolder) this.target;
                 if (nativeAdHolder.callback != null) {
                     SparseArray sparseArray3 = new SparseArray();
@@ -396,7 +425,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                 return;
 
             case 5:
-                DbPathProvider.log("onVideoError adError = " + adError);
+                AppUtils.log("onVideoError adError = " + adError);
                 DrawVideoAdHolder drawVideoAdHolder = (DrawVideoAdHolder) this.target;
                 if (drawVideoAdHolder.callback != null) {
                     SparseArray sparseArray = new SparseArray();
@@ -409,7 +438,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                 return;
 
             case 6:
-                DbPathProvider.log("onVideoError adError = " + adError);
+                AppUtils.log("onVideoError adError = " + adError);
                 FullScreenAdHolder fullScreenAdHolder = (FullScreenAdHolder) this.target;
                 if (fullScreenAdHolder.callback != null) {
                     SparseArray sparseArray2 = new SparseArray();
@@ -422,7 +451,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                 return;
 
             default:
-                DbPathProvider.log("onVideoError adError = " + adError);
+                AppUtils.log("onVideoError adError = " + adError);
                 NativeAdHolder nativeAdHolder = (NativeAdHolder) this.target;
                 if (nativeAdHolder.callback != null) {
                     SparseArray sparseArray3 = new SparseArray();
@@ -442,7 +471,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                 return;
 
             case 5:
-                DbPathProvider.log("onVideoResume");
+                AppUtils.log("onVideoResume");
                 DrawVideoAdHolder drawVideoAdHolder = (DrawVideoAdHolder) this.target;
                 if (drawVideoAdHolder.callback != null) {
                     SparseArray sparseArray = new SparseArray();
@@ -452,7 +481,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                 return;
 
             case 6:
-                DbPathProvider.log("onVideoResume");
+                AppUtils.log("onVideoResume");
                 FullScreenAdHolder fullScreenAdHolder = (FullScreenAdHolder) this.target;
                 if (fullScreenAdHolder.callback != null) {
                     SparseArray sparseArray2 = new SparseArray();
@@ -463,7 +492,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                 return;
 
             default:
-                DbPathProvider.log("onVideoResume");
+                AppUtils.log("onVideoResume");
                 NativeAdHolder nativeAdHolder = (NativeAdHolder) this.target;
                 if (nativeAdHolder.callback != null) {
                     SparseArray sparseArray3 = new SparseArray();
@@ -482,7 +511,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                 return;
 
             case 5:
-                DbPathProvider.log("onVideoStart");
+                AppUtils.log("onVideoStart");
                 DrawVideoAdHolder drawVideoAdHolder = (DrawVideoAdHolder) this.target;
                 if (drawVideoAdHolder.callback != null) {
                     SparseArray sparseArray = new SparseArray();
@@ -493,7 +522,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                 return;
 
             case 6:
-                DbPathProvider.log("onVideoStart");
+                AppUtils.log("onVideoStart");
                 FullScreenAdHolder fullScreenAdHolder = (FullScreenAdHolder) this.target;
                 if (fullScreenAdHolder.callback != null) {
                     SparseArray sparseArray2 = new SparseArray();
@@ -504,7 +533,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                 return;
 
             default:
-                DbPathProvider.log("onVideoStart");
+                AppUtils.log("onVideoStart");
                 NativeAdHolder nativeAdHolder = (NativeAdHolder) this.target;
                 if (nativeAdHolder.callback != null) {
                     SparseArray sparseArray3 = new SparseArray();
@@ -525,6 +554,20 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
             default:
                 return super.toString();
         }
+    }
+
+    /**
+     * Type 13: the chosen duration starts the draw round: the accelerometer is read from now on and
+     * the clock runs; the activity keeps the timer so that it can be cancelled.
+     */
+    @Override
+    public void confirm(int seconds) {
+        DrawActivity drawActivity = (DrawActivity) this.target;
+        DrawActivity.getSensorManager(drawActivity).registerListener(drawActivity,
+                DrawActivity.getAccelerometerSensor(drawActivity), SensorManager.SENSOR_DELAY_GAME);
+        DrawCountDownTimer countDownTimer = new DrawCountDownTimer(drawActivity, seconds * 1000L, 1000L);
+        countDownTimer.start();
+        DrawActivity.setCountDownTimer(drawActivity, countDownTimer);
     }
 
     public AdCallbackDispatcher(Object target, int i) {
@@ -597,7 +640,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
             if (historyTime < 0) {
                 sp.edit().putLong("history_time", System.currentTimeMillis()).apply();
             } else if (System.currentTimeMillis() - historyTime > 24 * 60 * 60 * 1000) {
-                File crashFile = new File(DbPathProvider.getCrashDirectory(context), "crash_history");
+                File crashFile = new File(AppUtils.getDataDir(context), "crash_history");
                 if (crashFile.exists()) {
                     crashFile.delete();
                 }
@@ -610,7 +653,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
 
         if (newThread) {
             Context context2 = (Context) target;
-            File crashDirectory = new File(DbPathProvider.getCrashDirectory(context2), "CrashLogJava");
+            File crashDirectory = new File(AppUtils.getDataDir(context2), "CrashLogJava");
             // A missing directory leaves file null, so nothing is scanned.
             if (!crashDirectory.exists()) {
                 file = null;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import clicks.ActionClickListener;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -60,10 +60,10 @@ public class DareActivity extends BaseAc<ActivityDareBinding> {
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        if (id == R.id.ivNext) {
+        if (id == R.id.ivRefresh) {
             // Stops at the last dare and shows a message instead of wrapping around to the start.
             if (tmpPos == listDare.size() - 1) {
-                S_2.b(getString(R.string.str_last_one));
+                ToastUtils.showShort(getString(R.string.str_last_one));
                 return;
             }
             tmpPos++;

@@ -11,6 +11,8 @@ import com.valtaza.idiom.lib.ui.GameRetListener;
 import com.vilyever.drawingview.DrawingView;
 import com.vilyever.drawingview.brush.drawing.PenBrush;
 
+import clicks.ActionClickListener;
+
 import crash.upload.AdCallbackDispatcher;
 
 import flc.ast.BaseAc;
@@ -88,9 +90,9 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SensorE
         // Both buttons start disabled until the drawing view reports undo or redo state through
         // updateUndoRedoButtons.
         mDataBinding.ivUndo.setEnabled(false);
-        mDataBinding.ivUndo.setOnClickListener(new UndoRedoClickListener(this, 0));
+        mDataBinding.ivUndo.setOnClickListener(new ActionClickListener(this, 0));
         mDataBinding.ivRedo.setEnabled(false);
-        mDataBinding.ivRedo.setOnClickListener(new UndoRedoClickListener(this, 1));
+        mDataBinding.ivRedo.setOnClickListener(new ActionClickListener(this, 1));
 
         mDataBinding.tvTitle.setText(sTitle);
 

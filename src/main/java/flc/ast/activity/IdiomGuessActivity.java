@@ -4,7 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import callbacks.ActivityCallback;
+import app.ads.AdCallbackHandler;
+import app.idiom.AdEventRouter;
 
 import clicks.ActionClickListener;
 
@@ -14,8 +15,6 @@ import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.IdiomGuessAdapter;
 import flc.ast.databinding.ActivityIdiomGuessBinding;
-
-import steps.ActivityStepCallback;
 
 /**
  * Runs an IdiomGuessGame round by round, and each round's options are shown in a vertical list.
@@ -52,7 +51,7 @@ public class IdiomGuessActivity extends BaseAc<ActivityIdiomGuessBinding> {
         mDataBinding.rvContent.setLayoutManager(lm);
 
         mGuessAdapter = new IdiomGuessAdapter();
-        mGuessAdapter.setOnItemClickListener(new ActivityCallback(this, 11));
+        mGuessAdapter.setOnItemClickListener(new AdCallbackHandler(this, 11));
         mDataBinding.rvContent.setAdapter(mGuessAdapter);
 
         // Loads the first round right away; the same call advances to later rounds.
@@ -71,6 +70,6 @@ public class IdiomGuessActivity extends BaseAc<ActivityIdiomGuessBinding> {
     }
 
     public void onClickNext() {
-        mGame.next(new ActivityStepCallback(this, 13));
+        mGame.next(new AdEventRouter(this, 13));
     }
 }

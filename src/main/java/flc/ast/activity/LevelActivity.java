@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import callbacks.ActivityCallback;
+import app.ads.AdCallbackHandler;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gcssloop.widget.PagerGridLayoutManager;
 import com.gcssloop.widget.PagerGridSnapHelper;
@@ -97,7 +97,7 @@ public class LevelActivity extends BaseAc<ActivityLevelBinding> {
             case SAYING:
                 mDaoHelper = RiddleDaoHelperManager.getSayingDbHelper();
                 mDaoHelper.getCount("\u7ecf\u5178",
-                    new ActivityCallback(this, 12)
+                    new AdCallbackHandler(this, 12)
                 );
                 break;
         }
@@ -117,11 +117,11 @@ public class LevelActivity extends BaseAc<ActivityLevelBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         //已经解锁的位置
-        int curLevel = mLevelAdapter.curLevel;
+        int curLevel = mLevelAdapter.currentLevel;
         // curLevel counts unlocked levels starting at 1, so the allowed positions are 0 to
         // curLevel-1. For example, curLevel 3 opens positions 0, 1 and 2.
         if (position > curLevel - 1) {
-            S_2.a(R.string.first_not_finished);
+            ToastUtils.showShort(R.string.first_not_finished);
             return;
         }
         switch (sGuessType) {
@@ -146,11 +146,11 @@ public class LevelActivity extends BaseAc<ActivityLevelBinding> {
         // Progress is stored per category under the 16-character MD5 of the enum name and defaults
         // to 1. It is read in onResume so that a level finished in the riddle screen unlocks here
         // on return.
-        int level = SpHolder.sp.a.getInt(MD5Utils.strToMd5By16(sGuessType.name()), 1);
+        int level = SpHolder.sp.getInt(MD5Utils.strToMd5By16(sGuessType.name()), 1);
         // Refreshes only when the value changed, which avoids rebinding the whole grid on each
         // resume.
-        if (adapter.curLevel != level) {
-            adapter.curLevel = level;
+        if (adapter.currentLevel != level) {
+            adapter.currentLevel = level;
             adapter.notifyDataSetChanged();
         }
     }

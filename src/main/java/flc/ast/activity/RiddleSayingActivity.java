@@ -6,7 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import callbacks.ActivityCallback;
+import app.ads.AdCallbackHandler;
+import app.idiom.AdEventRouter;
 
 import clicks.ActionClickListener;
 
@@ -30,8 +31,6 @@ import java.util.Random;
 import prefs.SpHolder;
 
 import stark.common.basic.utils.MD5Utils;
-
-import steps.ActivityStepCallback;
 
 /**
  * Question screen for one riddle or saying. The static mCurItem and mCurPos must be set first, and
@@ -93,7 +92,7 @@ public class RiddleSayingActivity extends BaseAc<ActivityRiddleSayingBinding> {
         mKind = getKind();
         mDaoHelper = getDaoHelper();
         // The callback fills mTotalCount before the first question is shown.
-        mDaoHelper.getCount(mKind, new ActivityStepCallback(this, 14));
+        mDaoHelper.getCount(mKind, new AdEventRouter(this, 14));
     }
 
     private void onBackPressedClick(View v) {
@@ -104,9 +103,9 @@ public class RiddleSayingActivity extends BaseAc<ActivityRiddleSayingBinding> {
         // index keeps the position before the increment and loads that item. The saved progress is
         // the incremented value, which unlocks the next level in LevelActivity.
         int index = mCurPos++;
-        SpHolder.sp.b(
+        SpHolder.sp.put(
             MD5Utils.strToMd5By16(getFuncType().name()), mCurPos);
-        mDaoHelper.get(mKind, index, new ActivityCallback(this, 13));
+        mDaoHelper.get(mKind, index, new AdCallbackHandler(this, 13));
     }
 
     //获取其他3个选项，并且刷新显示

@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -62,7 +62,7 @@ public class TruthActivity extends BaseAc<ActivityTruthBinding> {
         if (view.getId() == R.id.ivNext) {
             // On the last entry show a hint instead of advancing
             if (tmpPos == listTruth.size() - 1) {
-                S_2.b(getString(2131755374));
+                ToastUtils.showShort(getString(2131755374));
             } else {
                 tmpPos++;
                 setContent();

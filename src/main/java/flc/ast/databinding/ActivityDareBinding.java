@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityDareBinding extends ViewDataBinding {
     public final ImageView ivBack;
-    public final ImageView ivRefresh;
-    public final TextView tvDare;
+    public final ImageView ivNext;
+    public final TextView tvContent;
 
     public ActivityDareBinding(DataBindingComponent bindingComponent, View root
         , ImageView ivBack
-        , ImageView ivRefresh
-        , TextView tvDare
+        , ImageView ivNext
+        , TextView tvContent
     ) {
         // Zero observable local fields, so nothing here triggers a field-change rebind.
         super((Object) bindingComponent, root, 0);
         this.ivBack = ivBack;
-        this.ivRefresh = ivRefresh;
-        this.tvDare = tvDare;
+        this.ivNext = ivNext;
+        this.tvContent = tvContent;
     }
 
 }

@@ -15,22 +15,22 @@ import stark.common.basic.view.container.StkRecycleView;
  * assigned once, in the constructor.
  */
 public abstract class ActivityIdiomGuessBinding extends ViewDataBinding {
-    public final RelativeLayout layoutRoot;
+    public final RelativeLayout container;
     public final ImageView ivBack;
-    public final StkRecycleView rvOptions;
+    public final StkRecycleView rvContent;
     public final TextView tvTitle;
 
     public ActivityIdiomGuessBinding(DataBindingComponent bindingComponent, View root
-        , RelativeLayout layoutRoot
+        , RelativeLayout container
         , ImageView ivBack
-        , StkRecycleView rvOptions
+        , StkRecycleView rvContent
         , TextView tvTitle
     ) {
         // No observable local fields are registered for this binding.
         super((Object) bindingComponent, root, 0);
-        this.layoutRoot = layoutRoot;
+        this.container = container;
         this.ivBack = ivBack;
-        this.rvOptions = rvOptions;
+        this.rvContent = rvContent;
         this.tvTitle = tvTitle;
     }
 

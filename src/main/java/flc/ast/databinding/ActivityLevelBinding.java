@@ -14,22 +14,22 @@ import androidx.recyclerview.widget.RecyclerView;
  * set once, in the constructor.
  */
 public abstract class ActivityLevelBinding extends ViewDataBinding {
-    public final RelativeLayout layoutRoot;
+    public final RelativeLayout container;
     public final ImageView ivBack;
-    public final RecyclerView rvLevels;
+    public final RecyclerView rvContent;
     public final TextView tvTitle;
 
     public ActivityLevelBinding(DataBindingComponent bindingComponent, View root
-        , RelativeLayout layoutRoot
+        , RelativeLayout container
         , ImageView ivBack
-        , RecyclerView rvLevels
+        , RecyclerView rvContent
         , TextView tvTitle
     ) {
         // Zero observable local fields, so field-change callbacks never apply.
         super((Object) bindingComponent, root, 0);
-        this.layoutRoot = layoutRoot;
+        this.container = container;
         this.ivBack = ivBack;
-        this.rvLevels = rvLevels;
+        this.rvContent = rvContent;
         this.tvTitle = tvTitle;
     }
 

@@ -314,7 +314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
           LayoutIdiomPjBottomBindingImpl binding = new LayoutIdiomPjBottomBindingImpl(bindingComponent, view, recyclerView);
           binding.mDirtyFlags = -1L;
           // Clears the root's tag, the same step the other cases perform on bindings[0].
-          binding.recyclerView.setTag(null);
+          binding.rvChar.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;

@@ -18,7 +18,6 @@ import com.valtaza.riddle.lib.databinding.FragmentRiddleTwisterPlayBindingImpl;
 import com.valtaza.riddle.lib.databinding.ItemRiddleCheckPointBindingImpl;
 import com.valtaza.riddle.lib.databinding.ItemRiddleCheckPointPageBindingImpl;
 import com.valtaza.riddle.lib.databinding.ItemRiddleKindBindingImpl;
-import com.valtaza.riddle.lib.databinding.ItemRiddleSelectionBindingImpl;
 import com.valtaza.riddle.lib.databinding.LayoutRiddleCommonQuesBindingImpl;
 
 import java.util.ArrayList;
@@ -45,8 +44,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMRIDDLEKIND = 8;
 
-  private static final int LAYOUT_ITEMRIDDLESELECTION = 9;
-
   private static final int LAYOUT_LAYOUTRIDDLECOMMONQUES = 10;
 
   /**
@@ -64,7 +61,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     sLayoutId.put(R.layout.item_riddle_check_point, LAYOUT_ITEMRIDDLECHECKPOINT);
     sLayoutId.put(R.layout.item_riddle_check_point_page, LAYOUT_ITEMRIDDLECHECKPOINTPAGE);
     sLayoutId.put(R.layout.item_riddle_kind, LAYOUT_ITEMRIDDLEKIND);
-    sLayoutId.put(R.layout.item_riddle_selection, LAYOUT_ITEMRIDDLESELECTION);
     sLayoutId.put(R.layout.layout_riddle_common_ques, LAYOUT_LAYOUTRIDDLECOMMONQUES);
   }
 
@@ -141,12 +137,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemRiddleKindBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_riddle_kind is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMRIDDLESELECTION: {
-          if("layout/item_riddle_selection_0".equals(tag)) {
-            return new ItemRiddleSelectionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_riddle_selection is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTRIDDLECOMMONQUES: {
           if("layout/layout_riddle_common_ques_0".equals(tag)) {

@@ -9,7 +9,7 @@ import androidx.annotation.Keep;
 import riddle.DbDownloadCallback;
 import riddle.OnInitCallback;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.FileUtils;
 
 @Keep
 public class RiddleModule {
@@ -20,7 +20,7 @@ public class RiddleModule {
      */
     public static void init(OnInitCallback onInitCallback) {
         String dbPath = DbPathProvider.getDbPath();
-        if (h_2.j(dbPath)) {
+        if (FileUtils.isFileExists(dbPath)) {
             if (onInitCallback != null) {
                 onInitCallback.onInit();
             }

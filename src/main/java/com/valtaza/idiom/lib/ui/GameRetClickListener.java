@@ -19,10 +19,10 @@ public final class GameRetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                IdiomGameRetDialog.onOkClick(this.dialog, view);
+                this.dialog.onOkClick(view);
                 return;
             default:
-                IdiomGameRetDialog.onCancelClick(this.dialog, view);
+                this.dialog.onCancelClick(view);
                 return;
         }
     }

@@ -12,7 +12,7 @@ import stark.common.basic.view.IndexBar;
 /**
  * 共用回调，target 的类型取决于所用的接口
  */
-public final class GameRetListener implements IndexBar.OnLetterChangeListener, GameRetListener2,
+public final class GameRetListener implements IndexBar.OnLetterChangeListener,
         DrawingView.UndoRedoStateDelegate, AudioPlayerImpl.ISourceLoader {
     /**
      * The type depends on which method fires: IdiomDicFragment for letter changes, DrawActivity
@@ -31,7 +31,7 @@ public final class GameRetListener implements IndexBar.OnLetterChangeListener, G
 
     @Override
     public void onUndoRedoStateChange(DrawingView drawingView, boolean canUndo, boolean canRedo) {
-        DrawActivity.setUndoRedoEnabled((DrawActivity) this.target, drawingView, canUndo, canRedo);
+        DrawActivity.onUndoRedoStateChanged((DrawActivity) this.target, drawingView, canUndo, canRedo);
     }
 
     @Override

@@ -1,7 +1,8 @@
 package com.valtaza.idiom.lib.ui;
 
 /**
- * Marker interface with no methods; GameRetListener implements it.
+ * Told the result dialog's outcome: true for the ok button after a success.
  */
 public interface GameRetListener2 {
+    void onResult(boolean isSuccess);
 }

@@ -39,10 +39,12 @@ public class IdiomDicFragment extends BaseNoModelFragment<FragmentIdiomDicBindin
         mDataBinding.b.setLetters(Arrays.asList(IdiomLetters.letters));
         mDataBinding.b.setOnDrawLetterBgListener(new LetterBgDrawListener(this));
         // The first index entry means "all", so it queries without a letter filter
-        mDataBinding.b.setOnLetterChangeListener((index, letter) -> {
-            String firstLetter = index == 0 ? "" : letter;
-            mDicAdapter.queryByFirstLetter(firstLetter);
-        });
+        mDataBinding.b.setOnLetterChangeListener(new GameRetListener(this));
+    }
+
+    static void handleLetterChange(IdiomDicFragment fragment, int index, String letter) {
+        String firstLetter = index == 0 ? "" : letter;
+        fragment.mDicAdapter.queryByFirstLetter(firstLetter);
     }
 
     @Override

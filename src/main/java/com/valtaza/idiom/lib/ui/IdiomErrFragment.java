@@ -1,6 +1,6 @@
 package com.valtaza.idiom.lib.ui;
 
-import loader.IdiomErrNextSupplier;
+import app.idiom.IdiomErrNextSupplier;
 
 import status.CharStatus;
 
@@ -61,8 +61,8 @@ public class IdiomErrFragment extends BaseIdiomSubPageFragment<LayoutIdiomErrTop
 
     @Override
     public void initData() {
-        mDataBinding.topContainer.setBackgroundResource(2131231227);
-        mDataBinding.bottomContainer.setBackgroundResource(2131231226);
+        mDataBinding.c.setBackgroundResource(2131231227);
+        mDataBinding.a.setBackgroundResource(2131231226);
 
         Bundle bundle = getArguments();
         if (bundle != null) {

@@ -1,6 +1,6 @@
 package com.valtaza.idiom.lib.ui;
 
-import loader.IdiomErrPageSupplier;
+import app.idiom.IdiomErrPageSupplier;
 
 import androidx.annotation.NonNull;
 

@@ -28,7 +28,7 @@ public class IdiomGameRetDialog extends BaseNoModelDialog<DialogIdiomGameRetBind
      * Dismisses first, then reports the stored outcome, so the listener may open a new screen
      * without this dialog in the way.
      */
-    private void onOkClick(View view) {
+    void onOkClick(View view) {
         dismiss();
         if (listener != null) {
             listener.onResult(success);
@@ -38,7 +38,7 @@ public class IdiomGameRetDialog extends BaseNoModelDialog<DialogIdiomGameRetBind
     /**
      * 当游戏成功的结果,不触发监听，交给onOk的点击事件处理
      */
-    private void onCancelClick(View view) {
+    void onCancelClick(View view) {
         dismiss();
         // A failure reported here and by the ok button gives the same result false either way.
         if (!success && listener != null) {
@@ -74,7 +74,7 @@ public class IdiomGameRetDialog extends BaseNoModelDialog<DialogIdiomGameRetBind
     }
 
     /**
-     * Null leaves everything unchanged. ALREADY counts as not successful, like FAIL, but shows its
+     * Null leaves everything unchanged. TIMEOUT counts as not successful, like FAIL, but shows its
      * own text.
      */
     public void setShowType(GameRetType type) {
@@ -93,7 +93,7 @@ public class IdiomGameRetDialog extends BaseNoModelDialog<DialogIdiomGameRetBind
                 iconResId = 2131231220;
                 retDescResId = 2131755353;
                 break;
-            case ALREADY:
+            case TIMEOUT:
                 success = false;
                 iconResId = 2131231220;
                 retDescResId = 2131755363;

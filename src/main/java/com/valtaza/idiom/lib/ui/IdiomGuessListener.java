@@ -2,7 +2,7 @@ package com.valtaza.idiom.lib.ui;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.valtaza.idiom.lib.model.bean.Idiom;
@@ -39,7 +39,7 @@ public final class IdiomGuessListener implements OnItemClickListener, IRetCallba
         List<Idiom> list = (List) obj;
         // A null or empty list leaves the previous round on screen.
         if (list == null || list.size() == 0) {
-            S_2.a(2131755356);
+            ToastUtils.showShort(2131755356);
             return;
         }
         // The answer comes from the game, not from the list. The timer restarts only after the

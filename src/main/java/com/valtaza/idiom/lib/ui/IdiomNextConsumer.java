@@ -1,6 +1,6 @@
 package com.valtaza.idiom.lib.ui;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.valtaza.idiom.lib.databinding.LayoutIdiomErrBottomBinding;
 import com.valtaza.idiom.lib.databinding.LayoutIdiomPjTopBinding;
@@ -35,7 +35,7 @@ public final class IdiomNextConsumer implements IRetCallback {
                 IdiomPj idiomPj = (IdiomPj) obj;
                 // No level was delivered, so the current board stays as it is.
                 if (idiomPj == null) {
-                    S_2.a(2131755356);
+                    ToastUtils.showShort(2131755356);
                     return;
                 }
                 IdiomPjFragment idiomPjFragment = (IdiomPjFragment) onItemClickListener;
@@ -52,7 +52,7 @@ public final class IdiomNextConsumer implements IRetCallback {
             case 1:
                 IdiomErr idiomErr = (IdiomErr) obj;
                 if (idiomErr == null) {
-                    S_2.a(2131755356);
+                    ToastUtils.showShort(2131755356);
                     return;
                 }
                 IdiomErrFragment idiomErrFragment = (IdiomErrFragment) onItemClickListener;
@@ -60,7 +60,7 @@ public final class IdiomNextConsumer implements IRetCallback {
                 int id = idiomErr.getId();
                 IdiomCollectPrefs.prefs.put("key_idiom_err_pass", id);
                 idiomErrFragment.mCharAdapter.setIdiomErr(idiomErr);
-                ((LayoutIdiomErrBottomBinding) idiomErrFragment.mBottomBinding).tvAnswer.setText("");
+                ((LayoutIdiomErrBottomBinding) idiomErrFragment.mBottomBinding).tvRightChar.setText("");
                 idiomErrFragment.showNext(false);
                 idiomErrFragment.restartCountDownTime();
                 return;

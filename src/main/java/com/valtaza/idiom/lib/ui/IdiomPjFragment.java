@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.idiom.lib.R;
 import com.valtaza.idiom.lib.databinding.LayoutIdiomPjBottomBinding;
@@ -102,13 +102,13 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<LayoutIdiomPjTopBi
     @Override
     public void initData() {
         // Board height follows its content instead of the layout's fixed height.
-        ViewGroup.LayoutParams layoutParams = mDataBinding.topContainer.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = mDataBinding.c.getLayoutParams();
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        mDataBinding.topContainer.setLayoutParams(layoutParams);
-        mDataBinding.topContainer.setBackgroundResource(2131231241);
-        mDataBinding.bottomContainer.setBackgroundResource(2131231240);
+        mDataBinding.c.setLayoutParams(layoutParams);
+        mDataBinding.c.setBackgroundResource(2131231241);
+        mDataBinding.a.setBackgroundResource(2131231240);
         // Queued before the arguments are read, so it still runs even when there is no data.
-        mDataBinding.topContainer.post(new PjStartRunnable(this, 0));
+        mDataBinding.c.post(new PjStartRunnable(this, 0));
 
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -165,7 +165,7 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<LayoutIdiomPjTopBi
             IdiomPjCell selectCell = mCellAdapter.selPosition >= 0 ? mCellAdapter.getItem(mCellAdapter.selPosition) : null;
             if (selectCell == null) {
                 mSoundManager.playError();
-                S_2.a(2131755360);
+                ToastUtils.showShort(2131755360);
                 return;
             }
             IdiomPjCell idiomPjCell = (IdiomPjCell) adapter.getItem(position);

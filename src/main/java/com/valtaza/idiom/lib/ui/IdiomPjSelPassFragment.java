@@ -1,6 +1,6 @@
 package com.valtaza.idiom.lib.ui;
 
-import loader.IdiomPjPageSupplier;
+import app.idiom.IdiomPjPageSupplier;
 
 import androidx.annotation.NonNull;
 

@@ -22,9 +22,9 @@ public final class PjCharFlyEndCallback extends ViewFlyAnimator.IListener {
         // Runs when a picked character finishes flying into the current cell.
         IdiomPjFragment idiomPjFragment = this.fragment;
         IdiomPjCellAdapter idiomPjCellAdapter = idiomPjFragment.mCellAdapter;
-        int i = idiomPjCellAdapter.curPos;
+        int i = idiomPjCellAdapter.selPosition;
         IdiomPjCell idiomPjCell = null;
-        // A curPos below 0 means no cell is waiting, so nothing is placed and the board goes
+        // A selPosition below 0 means no cell is waiting, so nothing is placed and the board goes
         // straight to the full check.
         if (i >= 0) {
             idiomPjCell = (IdiomPjCell) idiomPjCellAdapter.getItem(i);
@@ -45,7 +45,7 @@ public final class PjCharFlyEndCallback extends ViewFlyAnimator.IListener {
                     }
                 }
             }
-            idiomPjCellAdapter.curPos = i;
+            idiomPjCellAdapter.selPosition = i;
             idiomPjCellAdapter.notifyDataSetChanged();
         }
         if (i == -1) {

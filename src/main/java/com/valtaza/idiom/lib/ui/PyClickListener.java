@@ -2,7 +2,7 @@ package com.valtaza.idiom.lib.ui;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.valtaza.idiom.lib.model.bean.Idiom;
@@ -50,7 +50,7 @@ public final class PyClickListener implements OnItemClickListener, IRetCallback 
         IdiomPyFragment idiomPyFragment = this.fragment;
         List<Idiom> list = (List) obj;
         if (list == null || list.size() == 0) {
-            S_2.a(2131755356);
+            ToastUtils.showShort(2131755356);
             return;
         }
         // Only the answer idiom, wrapped in a one-element list, feeds getRandomChar.

@@ -2,7 +2,7 @@ package com.valtaza.idiom.lib.ui;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.valtaza.idiom.lib.databinding.LayoutIdiomRemoveBottomBinding;
@@ -52,7 +52,7 @@ public final class RemoveAnswerCallback implements OnItemClickListener, IRetCall
         List<Idiom> list = (List) obj;
         // A null or empty list leaves the board unchanged.
         if (list == null || list.size() == 0) {
-            S_2.a(2131755356);
+            ToastUtils.showShort(2131755356);
             return;
         }
         List<String> randomChar = IdiomGameUtil.getRandomChar(list);

@@ -1,12 +1,12 @@
 package com.valtaza.riddle.lib.model;
 
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.SPUtils;
 
 import stark.common.basic.utils.MD5Utils;
 
 public abstract class RiddleCacheKeys {
 
-    public static final w_2 cache = w_2.a("riddle");
+    public static final SPUtils cache = SPUtils.getInstance("riddle");
 
     /**
      * Prefixing the enum name keeps equal keys of different kinds apart before the 16-character

@@ -57,7 +57,7 @@ public class TwisterPlayFragment extends BaseNoModelFragment<FragmentRiddleTwist
         // 恢复上次播放到的位置
         String useKey = RiddleCacheKeys.makeKey(RiddleConst.FuncType.TWISTER, mKind);
         // The same key that getTwister writes to; a kind with no saved value starts at position 0.
-        int pos = RiddleCacheKeys.cache.a.getInt(useKey, 0);
+        int pos = RiddleCacheKeys.cache.getInt(useKey, 0);
         getTwister(pos);
     }
 
@@ -67,7 +67,7 @@ public class TwisterPlayFragment extends BaseNoModelFragment<FragmentRiddleTwist
         final String useKey = RiddleCacheKeys.makeKey(RiddleConst.FuncType.TWISTER, kind);
         // The position is stored before the record loads, so an out-of-range or missing position
         // is still remembered.
-        RiddleCacheKeys.cache.b(useKey, pos);
+        RiddleCacheKeys.cache.put(useKey, pos);
 
         RiddleDaoHelperManager.getTwisterDbHelper().get(mKind, pos, new IRetCallback<Twister>() {
             @Override
@@ -111,7 +111,7 @@ public class TwisterPlayFragment extends BaseNoModelFragment<FragmentRiddleTwist
         // values past the count.
         if (pos < 1 || pos > mTotalCount) {
             mDataBinding.etIndex.requestFocus();
-            ToastUtils.a(R.string.riddle_idx_invalid);
+            ToastUtils.showShort(R.string.riddle_idx_invalid);
             return;
         }
         getTwister(pos - 1);
@@ -122,7 +122,7 @@ public class TwisterPlayFragment extends BaseNoModelFragment<FragmentRiddleTwist
         // With a count of 5 the last valid position is 4, so pressing next at 4 shows the
         // last-item toast instead.
         if (pos >= mTotalCount) {
-            ToastUtils.a(R.string.riddle_last_riddle);
+            ToastUtils.showShort(R.string.riddle_last_riddle);
             return;
         }
         getTwister(pos);

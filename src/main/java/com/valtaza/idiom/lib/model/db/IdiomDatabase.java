@@ -1,8 +1,9 @@
 package com.valtaza.idiom.lib.model.db;
 
+import app.idiom.AdEventRouter;
+import app.idiom.IdiomDaoImpl;
+
 import dao.IdiomDao;
-import dao.PinjieDao;
-import dao.StoryDao;
 
 import androidx.room.Database;
 import androidx.room.RoomDatabase;
@@ -22,7 +23,7 @@ public abstract class IdiomDatabase extends RoomDatabase
     // Implemented in IdiomDatabase_Impl with lazily created DAOs.
     public abstract IdiomDao idiomDao();
 
-    public abstract PinjieDao pinjieDao();
+    public abstract IdiomDaoImpl pinjieDao();
 
-    public abstract StoryDao storyDao();
+    public abstract AdEventRouter storyDao();
 }

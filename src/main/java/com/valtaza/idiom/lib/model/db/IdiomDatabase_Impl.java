@@ -1,10 +1,11 @@
 package com.valtaza.idiom.lib.model.db;
 
+import app.idiom.AdEventRouter;
+import app.idiom.IdiomDaoImpl;
+
 import dao.DbPathProvider;
 import dao.IdiomDao;
 import dao.IdiomDbCallback;
-import dao.PinjieDao;
-import dao.StoryDao;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -30,11 +31,11 @@ import java.util.Set;
 public final class IdiomDatabase_Impl extends IdiomDatabase
 {
     // Volatile so the double-checked creation in the DAO getters publishes a fully built object.
-    public volatile PinjieDao _idiomDao;
+    public volatile IdiomDaoImpl _idiomDao;
 
-    public volatile StoryDao _storyDao;
+    public volatile AdEventRouter _storyDao;
 
-    public volatile PinjieDao _pinjieDao;
+    public volatile IdiomDaoImpl _pinjieDao;
 
     @Override
     public InvalidationTracker createInvalidationTracker()
@@ -89,8 +90,7 @@ public final class IdiomDatabase_Impl extends IdiomDatabase
         } else {
             synchronized (this) {
                 if (_idiomDao == null) {
-                    // The field holding this is declared as PinjieDao.
-                    _idiomDao = new PinjieDao(this);
+                    _idiomDao = new IdiomDaoImpl(this);
                 }
                 return _idiomDao;
             }
@@ -98,14 +98,14 @@ public final class IdiomDatabase_Impl extends IdiomDatabase
     }
 
     @Override
-    public StoryDao storyDao()
+    public AdEventRouter storyDao()
     {
         if (_storyDao != null) {
             return _storyDao;
         } else {
             synchronized (this) {
                 if (_storyDao == null) {
-                    _storyDao = new StoryDao(this, 0);
+                    _storyDao = new AdEventRouter(this, 0);
                 }
                 return _storyDao;
             }
@@ -132,14 +132,21 @@ public final class IdiomDatabase_Impl extends IdiomDatabase
     {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         _typeConvertersMap.put(IdiomDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(StoryDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(PinjieDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(AdEventRouter.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(IdiomDaoImpl.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(DbPathProvider.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;
     }
 
+    // Called from IdiomDbCallback.onOpen: mDatabase and the tracker set-up are protected in RoomDatabase.
+    public void onOpenDb(SupportSQLiteDatabase db)
+    {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
+
     @Override
-    public final PinjieDao pinjieDao()
+    public final IdiomDaoImpl pinjieDao()
     {
         if (this._pinjieDao != null) {
             return this._pinjieDao;
@@ -147,7 +154,7 @@ public final class IdiomDatabase_Impl extends IdiomDatabase
         else {
             synchronized (this) {
                 if (this._pinjieDao == null) {
-                    this._pinjieDao = new PinjieDao(this);
+                    this._pinjieDao = new IdiomDaoImpl(this);
                 }
                 return this._pinjieDao;
             }

@@ -1,8 +1,10 @@
 package com.valtaza.idiom.lib.model.db;
 
+import app.idiom.CountAllIdioms;
+import app.idiom.CountIdiomsByLength;
+
 import dao.DbManager;
 import dao.IdiomDao;
-import dao.IdiomDtoCountQuery;
 import dao.IdListQuery;
 import dao.IdsQuery;
 import dao.FirstLetterQuery;
@@ -12,7 +14,6 @@ import dao.KeyWordQuery;
 import dao.PageQuery;
 import dao.RandomIdsQuery;
 import dao.RandomQuery;
-import dao.TotalQuery;
 import dao.WordQuery;
 
 import androidx.annotation.Keep;
@@ -73,7 +74,7 @@ public class IdiomDbHelper
 
     public static void getCount(int level, IRetCallback<Integer> cb)
     {
-        RxUtil.get(cb, new IdiomDtoCountQuery(level));
+        RxUtil.get(cb, new CountIdiomsByLength(level));
     }
 
     public static void getIdList(int level, IRetCallback<List<Integer>> cb)
@@ -83,7 +84,7 @@ public class IdiomDbHelper
 
     public static void getTotal(IRetCallback<Integer> cb)
     {
-        RxUtil.get(cb, new TotalQuery());
+        RxUtil.get(cb, new CountAllIdioms());
     }
 
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.FragmentUtils;
 import com.valtaza.idiom.lib.R;
 import com.valtaza.idiom.lib.databinding.ActivityIdiomBaseSubBinding;
 
@@ -36,7 +36,7 @@ public abstract class BaseIdiomSubPageActivity extends BaseNoModelActivity<Activ
     }
 
     private void addFragment() {
-        i.a(getSupportFragmentManager(), getFragment(), R.id.fl_container);
+        FragmentUtils.add(getSupportFragmentManager(), getFragment(), R.id.fl_container);
     }
 
     public abstract Fragment getFragment();

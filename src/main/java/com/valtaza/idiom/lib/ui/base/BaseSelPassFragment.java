@@ -8,7 +8,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.idiom.lib.R;
 import com.valtaza.idiom.lib.SoundManager;
@@ -87,12 +87,12 @@ public abstract class BaseSelPassFragment extends BaseNoModelFragment<FragmentId
             IdiomPj pj = (IdiomPj) item;
             // A level opens only if its id is at or below the stored unlocked pass, which defaults
             // to 1 so the first level is always playable.
-            int pass = IdiomCollectPrefs.prefs.store.getInt("key_idiom_pj_pass", 1);
+            int pass = IdiomCollectPrefs.prefs.getInt("key_idiom_pj_pass", 1);
             if (pj.getId() <= pass) {
                 IdiomPjActivity.start(getContext(), pj);
                 SoundManager.getInstance().playClick();
             } else {
-                S_2.a(R.string.tip_cur_pass_not_adapt);
+                ToastUtils.showShort(R.string.tip_cur_pass_not_adapt);
                 SoundManager.getInstance().playError();
             }
             return;
@@ -101,12 +101,12 @@ public abstract class BaseSelPassFragment extends BaseNoModelFragment<FragmentId
         // Errata levels track progress under their own key, separate from the pj levels.
         if (item instanceof IdiomErr) {
             IdiomErr err = (IdiomErr) item;
-            int pass = IdiomCollectPrefs.prefs.store.getInt("key_idiom_err_pass", 1);
+            int pass = IdiomCollectPrefs.prefs.getInt("key_idiom_err_pass", 1);
             if (err.getId() <= pass) {
                 IdiomErrActivity.start(getContext(), err);
                 SoundManager.getInstance().playClick();
             } else {
-                S_2.a(R.string.tip_cur_pass_not_adapt);
+                ToastUtils.showShort(R.string.tip_cur_pass_not_adapt);
                 SoundManager.getInstance().playError();
             }
         }

@@ -43,7 +43,7 @@ public class CheckPointItemProvider extends BaseItemProvider<Object> {
         }
         key = RiddleCacheKeys.makeKey(useType, kind);
         // With nothing saved only level 1 counts as unlocked.
-        return RiddleCacheKeys.cache.a.getInt(key, 1);
+        return RiddleCacheKeys.cache.getInt(key, 1);
     }
 
     @Override

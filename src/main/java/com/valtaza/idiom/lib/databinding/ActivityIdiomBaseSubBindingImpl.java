@@ -1,0 +1,58 @@
+package com.valtaza.idiom.lib.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.valtaza.idiom.lib.R;
+
+public class ActivityIdiomBaseSubBindingImpl extends ActivityIdiomBaseSubBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.rl_idiom_event, 2);
+        sViewsWithIds.put(R.id.iv_idiom_back, 3);
+    }
+
+    public long mDirtyFlags;
+
+    public ActivityIdiomBaseSubBindingImpl(DataBindingComponent bindingComponent, View root, ImageView a, RelativeLayout b) {
+        super(bindingComponent, root, a, b);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.valtaza.idiom.lib.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.valtaza.idiom.lib.R;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+public class FragmentIdiomBaseSelPassBindingImpl extends FragmentIdiomBaseSelPassBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.iv_idiom_sel_title, 1);
+        sViewsWithIds.put(R.id.rv_idiom_sel_pass, 2);
+        sViewsWithIds.put(R.id.iv_idiom_pre, 3);
+        sViewsWithIds.put(R.id.iv_idiom_next, 4);
+        sViewsWithIds.put(R.id.rl_idiom_sel_btns, 5);
+    }
+
+    public long mDirtyFlags;
+
+    public FragmentIdiomBaseSelPassBindingImpl(DataBindingComponent bindingComponent, View root, ImageView a, ImageView b, ImageView c, StkRecycleView d) {
+        super(bindingComponent, root, a, b, c, d);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

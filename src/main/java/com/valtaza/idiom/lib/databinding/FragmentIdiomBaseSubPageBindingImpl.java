@@ -1,0 +1,63 @@
+package com.valtaza.idiom.lib.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.valtaza.idiom.lib.R;
+
+import stark.common.basic.view.container.StkFrameLayout;
+
+public class FragmentIdiomBaseSubPageBindingImpl extends FragmentIdiomBaseSubPageBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.iv_idiom_sub_title, 1);
+        sViewsWithIds.put(R.id.tv_count_down_time, 2);
+        sViewsWithIds.put(R.id.fl_idiom_top, 3);
+        sViewsWithIds.put(R.id.fl_idiom_bottom, 4);
+        sViewsWithIds.put(R.id.fl_idiom_btns, 5);
+        sViewsWithIds.put(R.id.rl_idiom_sub_event, 6);
+    }
+
+    public long mDirtyFlags;
+
+    public FragmentIdiomBaseSubPageBindingImpl(DataBindingComponent bindingComponent, View root, StkFrameLayout a, StkFrameLayout b, StkFrameLayout c, ImageView d, RelativeLayout e) {
+        super(bindingComponent, root, a, b, c, d, e);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.valtaza.idiom.lib.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.valtaza.idiom.lib.R;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+public class FragmentIdiomCollectBindingImpl extends FragmentIdiomCollectBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.rv_idiom_collect, 1);
+        sViewsWithIds.put(R.id.tv_idiom_collect_empty, 2);
+        sViewsWithIds.put(R.id.ec_idiom_collect, 3);
+    }
+
+    public long mDirtyFlags;
+
+    public FragmentIdiomCollectBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container a, StkRecycleView b, TextView c) {
+        super(bindingComponent, root, a, b, c);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

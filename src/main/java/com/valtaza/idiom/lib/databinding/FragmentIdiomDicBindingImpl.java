@@ -1,0 +1,62 @@
+package com.valtaza.idiom.lib.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.valtaza.idiom.lib.R;
+
+import stark.common.basic.view.IndexBar;
+import stark.common.basic.view.container.StkRecycleView;
+
+public class FragmentIdiomDicBindingImpl extends FragmentIdiomDicBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.et_idiom_dic, 1);
+        sViewsWithIds.put(R.id.iv_idiom_search, 2);
+        sViewsWithIds.put(R.id.rv_idiom_dic, 3);
+        sViewsWithIds.put(R.id.ib_idiom_dic, 4);
+    }
+
+    public long mDirtyFlags;
+
+    public FragmentIdiomDicBindingImpl(DataBindingComponent bindingComponent, View root, EditText a, IndexBar b, ImageView c, StkRecycleView d) {
+        super(bindingComponent, root, a, b, c, d);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

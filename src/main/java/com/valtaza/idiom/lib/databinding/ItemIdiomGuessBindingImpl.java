@@ -1,0 +1,58 @@
+package com.valtaza.idiom.lib.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.valtaza.idiom.lib.R;
+
+public class ItemIdiomGuessBindingImpl extends ItemIdiomGuessBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.tv_idiom_guess_letter, 1);
+        sViewsWithIds.put(R.id.iv_idiom_guess_ret, 2);
+        sViewsWithIds.put(R.id.tv_idiom_guess_word, 3);
+    }
+
+    public long mDirtyFlags;
+
+    public ItemIdiomGuessBindingImpl(DataBindingComponent bindingComponent, View root, ImageView a, TextView b, TextView c) {
+        super(bindingComponent, root, a, b, c);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

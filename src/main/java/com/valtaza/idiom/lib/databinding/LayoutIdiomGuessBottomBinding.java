@@ -1,0 +1,17 @@
+package com.valtaza.idiom.lib.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+public abstract class LayoutIdiomGuessBottomBinding extends ViewDataBinding {
+    public final StkRecycleView rvGuess;
+
+    public LayoutIdiomGuessBottomBinding(DataBindingComponent bindingComponent, View root, StkRecycleView rvGuess) {
+        super((Object) bindingComponent, root, 0);
+        this.rvGuess = rvGuess;
+    }
+}

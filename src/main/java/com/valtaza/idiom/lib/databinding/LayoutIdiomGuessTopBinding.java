@@ -1,0 +1,16 @@
+package com.valtaza.idiom.lib.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutIdiomGuessTopBinding extends ViewDataBinding {
+    public final TextView tvExplain;
+
+    public LayoutIdiomGuessTopBinding(DataBindingComponent bindingComponent, View root, TextView tvExplain) {
+        super((Object) bindingComponent, root, 0);
+        this.tvExplain = tvExplain;
+    }
+}

@@ -1,0 +1,17 @@
+package com.valtaza.idiom.lib.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+public abstract class LayoutIdiomPjTopBinding extends ViewDataBinding {
+    public final StkRecycleView rvCell;
+
+    public LayoutIdiomPjTopBinding(DataBindingComponent bindingComponent, View root, StkRecycleView rvCell) {
+        super((Object) bindingComponent, root, 0);
+        this.rvCell = rvCell;
+    }
+}

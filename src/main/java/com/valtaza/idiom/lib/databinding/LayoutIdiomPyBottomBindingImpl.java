@@ -1,0 +1,61 @@
+package com.valtaza.idiom.lib.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.valtaza.idiom.lib.R;
+
+import stark.common.basic.view.container.StkLinearLayout;
+import stark.common.basic.view.container.StkRecycleView;
+
+public class LayoutIdiomPyBottomBindingImpl extends LayoutIdiomPyBottomBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.rv_idiom_py_char, 1);
+        sViewsWithIds.put(R.id.ll_idiom_py_explain, 2);
+        sViewsWithIds.put(R.id.tv_idiom_word_pinyin, 3);
+        sViewsWithIds.put(R.id.tv_idiom_explanation, 4);
+    }
+
+    public long mDirtyFlags;
+
+    public LayoutIdiomPyBottomBindingImpl(DataBindingComponent bindingComponent, View root, StkLinearLayout explainContainer, StkRecycleView rvPyChar, TextView tvExplanation, TextView tvWordPinyin) {
+        super(bindingComponent, root, explainContainer, rvPyChar, tvExplanation, tvWordPinyin);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

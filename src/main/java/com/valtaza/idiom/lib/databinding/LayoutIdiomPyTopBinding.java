@@ -1,0 +1,16 @@
+package com.valtaza.idiom.lib.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutIdiomPyTopBinding extends ViewDataBinding {
+    public final TextView tvPinyin;
+
+    public LayoutIdiomPyTopBinding(DataBindingComponent bindingComponent, View root, TextView tvPinyin) {
+        super((Object) bindingComponent, root, 0);
+        this.tvPinyin = tvPinyin;
+    }
+}

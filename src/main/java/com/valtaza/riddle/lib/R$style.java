@@ -1,6 +1,0 @@
-package com.valtaza.riddle.lib;
-
-/**
- * Empty resource holder class.
- */
-public final class R$style {}

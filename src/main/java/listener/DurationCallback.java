@@ -1,0 +1,5 @@
+package listener;
+
+public interface DurationCallback {
+    void confirm(int seconds);
+}

@@ -1,0 +1,6 @@
+package records;
+
+public final class CrashRecord {
+    public String path;
+    public long time;
+}

@@ -1,0 +1,5 @@
+package riddle;
+
+public interface OnInitCallback {
+    void onInit();
+}

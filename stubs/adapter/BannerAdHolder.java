@@ -1,0 +1,6 @@
+// Stand-in for the CSJ mediation GDT adapter (not served): the ad holder the merged callback classes cast to; it passes events on to its callback and shows no ad.
+package adapter;
+
+public class BannerAdHolder {
+    public String tag;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the CSJ ad SDK (com.bytedance.sdk, not served): members as this tree uses them; shows no ad, reaches no network.
+package com.bytedance.sdk.openadsdk.core.util.convert;
+
+public class CallbackConverter {
+    public static Object convert(Object callback) {
+        return callback;
+    }
+}

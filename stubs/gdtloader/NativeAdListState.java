@@ -1,0 +1,10 @@
+// Stand-in for the CSJ mediation GDT adapter (not served): the ad holder the merged callback classes cast to; it passes events on to its callback and shows no ad.
+package gdtloader;
+
+import android.util.SparseArray;
+
+import java.util.function.Function;
+
+public class NativeAdListState {
+    public Function<SparseArray<Object>, Object> callback;
+}

@@ -1,0 +1,26 @@
+// Stand-in for the CSJ mediation GDT adapter (not served): the ad holder the merged callback classes cast to; it passes events on to its callback and shows no ad.
+package gdtloader;
+
+import adholder.AdErrorWrapper;
+
+import com.qq.e.comm.util.AdError;
+
+import android.util.SparseArray;
+
+import java.util.function.Function;
+
+public class NativeAdState {
+    public Function<SparseArray<Object>, Object> callback;
+
+    /**
+     * Passes a failed load on as event 60001 with the wrapped error under 50006.
+     */
+    public static void notifyLoadFailed(NativeAdState holder, AdError adError) {
+        if (holder.callback != null) {
+            SparseArray<Object> array = new SparseArray<>();
+            com.huawei.hms.ads.c.k(60001, array, -99999987, -99999985, null);
+            array.put(50006, new AdErrorWrapper(adError));
+            holder.callback.apply(array);
+        }
+    }
+}
