@@ -5,9 +5,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityIdiomBaseSubBinding extends ViewDataBinding {
+public abstract class ActivityIdiomBaseSubBinding extends IdiomBinding {
     public final ImageView a;
     public final RelativeLayout b;
 

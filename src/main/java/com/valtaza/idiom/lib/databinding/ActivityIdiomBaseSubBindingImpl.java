@@ -18,41 +18,7 @@ public class ActivityIdiomBaseSubBindingImpl extends ActivityIdiomBaseSubBinding
         sViewsWithIds.put(R.id.iv_idiom_back, 3);
     }
 
-    public long mDirtyFlags;
-
     public ActivityIdiomBaseSubBindingImpl(DataBindingComponent bindingComponent, View root, ImageView a, RelativeLayout b) {
         super(bindingComponent, root, a, b);
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected final void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
     }
 }

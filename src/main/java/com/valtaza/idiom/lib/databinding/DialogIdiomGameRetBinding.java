@@ -5,9 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class DialogIdiomGameRetBinding extends ViewDataBinding {
+public abstract class DialogIdiomGameRetBinding extends IdiomBinding {
     public final ImageView btnCancel;
     public final ImageView ivRet;
     public final TextView tvRetDesc;

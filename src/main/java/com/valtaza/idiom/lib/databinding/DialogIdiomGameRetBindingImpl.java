@@ -18,41 +18,7 @@ public class DialogIdiomGameRetBindingImpl extends DialogIdiomGameRetBinding {
         sViewsWithIds.put(R.id.iv_ret, 3);
     }
 
-    public long mDirtyFlags;
-
     public DialogIdiomGameRetBindingImpl(DataBindingComponent bindingComponent, View root, ImageView btnCancel, ImageView ivRet, TextView tvRetDesc) {
         super(bindingComponent, root, btnCancel, ivRet, tvRetDesc);
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected final void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
     }
 }

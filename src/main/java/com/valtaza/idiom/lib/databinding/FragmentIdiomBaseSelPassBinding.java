@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkRecycleView;
 
-public abstract class FragmentIdiomBaseSelPassBinding extends ViewDataBinding {
+public abstract class FragmentIdiomBaseSelPassBinding extends IdiomBinding {
     public final ImageView a;
     public final ImageView b;
     public final ImageView c;

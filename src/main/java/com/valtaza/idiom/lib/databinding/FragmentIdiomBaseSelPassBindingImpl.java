@@ -21,41 +21,7 @@ public class FragmentIdiomBaseSelPassBindingImpl extends FragmentIdiomBaseSelPas
         sViewsWithIds.put(R.id.rl_idiom_sel_btns, 5);
     }
 
-    public long mDirtyFlags;
-
     public FragmentIdiomBaseSelPassBindingImpl(DataBindingComponent bindingComponent, View root, ImageView a, ImageView b, ImageView c, StkRecycleView d) {
         super(bindingComponent, root, a, b, c, d);
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected final void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
     }
 }

@@ -5,11 +5,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkFrameLayout;
 
-public abstract class FragmentIdiomBaseSubPageBinding extends ViewDataBinding {
+public abstract class FragmentIdiomBaseSubPageBinding extends IdiomBinding {
     public final StkFrameLayout a;
     public final StkFrameLayout b;
     public final StkFrameLayout c;

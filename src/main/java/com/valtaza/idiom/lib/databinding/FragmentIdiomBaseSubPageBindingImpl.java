@@ -23,41 +23,7 @@ public class FragmentIdiomBaseSubPageBindingImpl extends FragmentIdiomBaseSubPag
         sViewsWithIds.put(R.id.rl_idiom_sub_event, 6);
     }
 
-    public long mDirtyFlags;
-
     public FragmentIdiomBaseSubPageBindingImpl(DataBindingComponent bindingComponent, View root, StkFrameLayout a, StkFrameLayout b, StkFrameLayout c, ImageView d, RelativeLayout e) {
         super(bindingComponent, root, a, b, c, d, e);
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected final void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
     }
 }

@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
-public abstract class FragmentIdiomCollectBinding extends ViewDataBinding {
+public abstract class FragmentIdiomCollectBinding extends IdiomBinding {
     public final StkEvent1Container a;
     public final StkRecycleView b;
     public final TextView c;

@@ -20,41 +20,7 @@ public class FragmentIdiomCollectBindingImpl extends FragmentIdiomCollectBinding
         sViewsWithIds.put(R.id.ec_idiom_collect, 3);
     }
 
-    public long mDirtyFlags;
-
     public FragmentIdiomCollectBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container a, StkRecycleView b, TextView c) {
         super(bindingComponent, root, a, b, c);
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected final void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
     }
 }

@@ -5,12 +5,11 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.IndexBar;
 import stark.common.basic.view.container.StkRecycleView;
 
-public abstract class FragmentIdiomDicBinding extends ViewDataBinding {
+public abstract class FragmentIdiomDicBinding extends IdiomBinding {
     public final EditText a;
     public final IndexBar b;
     public final ImageView c;

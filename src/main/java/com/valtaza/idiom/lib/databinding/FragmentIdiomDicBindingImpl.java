@@ -22,41 +22,7 @@ public class FragmentIdiomDicBindingImpl extends FragmentIdiomDicBinding {
         sViewsWithIds.put(R.id.ib_idiom_dic, 4);
     }
 
-    public long mDirtyFlags;
-
     public FragmentIdiomDicBindingImpl(DataBindingComponent bindingComponent, View root, EditText a, IndexBar b, ImageView c, StkRecycleView d) {
         super(bindingComponent, root, a, b, c, d);
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected final void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
     }
 }

@@ -5,9 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemIdiomGuessBinding extends ViewDataBinding {
+public abstract class ItemIdiomGuessBinding extends IdiomBinding {
     public final ImageView a;
     public final TextView b;
     public final TextView c;

@@ -18,41 +18,7 @@ public class ItemIdiomGuessBindingImpl extends ItemIdiomGuessBinding {
         sViewsWithIds.put(R.id.tv_idiom_guess_word, 3);
     }
 
-    public long mDirtyFlags;
-
     public ItemIdiomGuessBindingImpl(DataBindingComponent bindingComponent, View root, ImageView a, TextView b, TextView c) {
         super(bindingComponent, root, a, b, c);
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected final void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
     }
 }

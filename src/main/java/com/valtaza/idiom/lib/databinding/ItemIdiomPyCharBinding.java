@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemIdiomPyCharBinding extends ViewDataBinding {
+public abstract class ItemIdiomPyCharBinding extends IdiomBinding {
     public final TextView a;
 
     public ItemIdiomPyCharBinding(DataBindingComponent bindingComponent, View root, TextView a) {

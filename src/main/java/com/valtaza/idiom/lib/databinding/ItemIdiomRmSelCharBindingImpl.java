@@ -15,41 +15,7 @@ public class ItemIdiomRmSelCharBindingImpl extends ItemIdiomRmSelCharBinding {
         sViewsWithIds.put(R.id.tv_idiom_rm_sel_char, 1);
     }
 
-    public long mDirtyFlags;
-
     public ItemIdiomRmSelCharBindingImpl(DataBindingComponent bindingComponent, View root, TextView a) {
         super(bindingComponent, root, a);
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected final void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
     }
 }

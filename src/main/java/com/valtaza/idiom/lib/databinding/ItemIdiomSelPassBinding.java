@@ -3,9 +3,8 @@ package com.valtaza.idiom.lib.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemIdiomSelPassBinding extends ViewDataBinding {
+public abstract class ItemIdiomSelPassBinding extends IdiomBinding {
     public ItemIdiomSelPassBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         super((Object) bindingComponent, root, localFieldCount);
     }

@@ -17,41 +17,7 @@ public class LayoutIdiomDetailBottomBindingImpl extends LayoutIdiomDetailBottomB
         sViewsWithIds.put(R.id.tv_idiom_detail_example, 3);
     }
 
-    public long mDirtyFlags;
-
     public LayoutIdiomDetailBottomBindingImpl(DataBindingComponent bindingComponent, View root, TextView a, TextView b, TextView c) {
         super(bindingComponent, root, a, b, c);
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected final void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
     }
 }

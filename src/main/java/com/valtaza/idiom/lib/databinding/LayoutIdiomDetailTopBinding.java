@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class LayoutIdiomDetailTopBinding extends ViewDataBinding {
+public abstract class LayoutIdiomDetailTopBinding extends IdiomBinding {
     public final TextView a;
     public final TextView b;
 

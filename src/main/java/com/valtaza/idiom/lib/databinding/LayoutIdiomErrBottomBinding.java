@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class LayoutIdiomErrBottomBinding extends ViewDataBinding {
+public abstract class LayoutIdiomErrBottomBinding extends IdiomBinding {
     public final TextView tvRightChar;
 
     public LayoutIdiomErrBottomBinding(DataBindingComponent bindingComponent, View root, TextView tvRightChar) {

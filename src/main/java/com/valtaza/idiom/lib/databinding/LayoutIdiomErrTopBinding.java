@@ -3,11 +3,10 @@ package com.valtaza.idiom.lib.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkRecycleView;
 
-public abstract class LayoutIdiomErrTopBinding extends ViewDataBinding {
+public abstract class LayoutIdiomErrTopBinding extends IdiomBinding {
     public final StkRecycleView rvChar;
 
     public LayoutIdiomErrTopBinding(DataBindingComponent bindingComponent, View root, StkRecycleView rvChar) {

@@ -3,11 +3,10 @@ package com.valtaza.idiom.lib.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkRecycleView;
 
-public abstract class LayoutIdiomGuessBottomBinding extends ViewDataBinding {
+public abstract class LayoutIdiomGuessBottomBinding extends IdiomBinding {
     public final StkRecycleView rvGuess;
 
     public LayoutIdiomGuessBottomBinding(DataBindingComponent bindingComponent, View root, StkRecycleView rvGuess) {

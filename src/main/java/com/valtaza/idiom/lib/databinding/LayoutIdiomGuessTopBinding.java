@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class LayoutIdiomGuessTopBinding extends ViewDataBinding {
+public abstract class LayoutIdiomGuessTopBinding extends IdiomBinding {
     public final TextView tvExplain;
 
     public LayoutIdiomGuessTopBinding(DataBindingComponent bindingComponent, View root, TextView tvExplain) {

@@ -15,41 +15,7 @@ public class LayoutIdiomGuessTopBindingImpl extends LayoutIdiomGuessTopBinding {
         sViewsWithIds.put(R.id.tv_idiom_explain, 1);
     }
 
-    public long mDirtyFlags;
-
     public LayoutIdiomGuessTopBindingImpl(DataBindingComponent bindingComponent, View root, TextView tvExplain) {
         super(bindingComponent, root, tvExplain);
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected final void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
     }
 }

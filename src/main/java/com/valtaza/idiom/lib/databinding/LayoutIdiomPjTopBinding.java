@@ -3,11 +3,10 @@ package com.valtaza.idiom.lib.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkRecycleView;
 
-public abstract class LayoutIdiomPjTopBinding extends ViewDataBinding {
+public abstract class LayoutIdiomPjTopBinding extends IdiomBinding {
     public final StkRecycleView rvCell;
 
     public LayoutIdiomPjTopBinding(DataBindingComponent bindingComponent, View root, StkRecycleView rvCell) {

@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
-public abstract class LayoutIdiomPyBottomBinding extends ViewDataBinding {
+public abstract class LayoutIdiomPyBottomBinding extends IdiomBinding {
     public final StkLinearLayout explainContainer;
     public final StkRecycleView rvPyChar;
     public final TextView tvExplanation;

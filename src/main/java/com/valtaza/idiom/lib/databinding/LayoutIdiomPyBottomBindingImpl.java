@@ -21,41 +21,7 @@ public class LayoutIdiomPyBottomBindingImpl extends LayoutIdiomPyBottomBinding {
         sViewsWithIds.put(R.id.tv_idiom_explanation, 4);
     }
 
-    public long mDirtyFlags;
-
     public LayoutIdiomPyBottomBindingImpl(DataBindingComponent bindingComponent, View root, StkLinearLayout explainContainer, StkRecycleView rvPyChar, TextView tvExplanation, TextView tvWordPinyin) {
         super(bindingComponent, root, explainContainer, rvPyChar, tvExplanation, tvWordPinyin);
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected final void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
     }
 }

@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class LayoutIdiomPyTopBinding extends ViewDataBinding {
+public abstract class LayoutIdiomPyTopBinding extends IdiomBinding {
     public final TextView tvPinyin;
 
     public LayoutIdiomPyTopBinding(DataBindingComponent bindingComponent, View root, TextView tvPinyin) {

@@ -15,41 +15,7 @@ public class LayoutIdiomPyTopBindingImpl extends LayoutIdiomPyTopBinding {
         sViewsWithIds.put(R.id.tv_idiom_pinyin, 1);
     }
 
-    public long mDirtyFlags;
-
     public LayoutIdiomPyTopBindingImpl(DataBindingComponent bindingComponent, View root, TextView tvPinyin) {
         super(bindingComponent, root, tvPinyin);
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected final void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
     }
 }

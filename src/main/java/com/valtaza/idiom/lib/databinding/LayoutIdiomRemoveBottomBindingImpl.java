@@ -21,41 +21,7 @@ public class LayoutIdiomRemoveBottomBindingImpl extends LayoutIdiomRemoveBottomB
         sViewsWithIds.put(R.id.tv_idiom_rm_explain, 4);
     }
 
-    public long mDirtyFlags;
-
     public LayoutIdiomRemoveBottomBindingImpl(DataBindingComponent bindingComponent, View root, StkLinearLayout layoutExplain, StkRecycleView rvChar, TextView tvExplain, TextView tvWord) {
         super(bindingComponent, root, layoutExplain, rvChar, tvExplain, tvWord);
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected final void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
     }
 }

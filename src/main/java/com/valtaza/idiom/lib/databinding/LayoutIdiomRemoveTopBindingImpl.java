@@ -16,41 +16,7 @@ public class LayoutIdiomRemoveTopBindingImpl extends LayoutIdiomRemoveTopBinding
         sViewsWithIds.put(R.id.rv_idiom_sel_char, 1);
     }
 
-    public long mDirtyFlags;
-
     public LayoutIdiomRemoveTopBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView rvSelChar) {
         super(bindingComponent, root, rvSelChar);
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected final void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
     }
 }

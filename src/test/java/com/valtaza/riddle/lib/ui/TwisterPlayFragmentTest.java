@@ -31,7 +31,9 @@ public class TwisterPlayFragmentTest {
     private TwisterPlayFragment show(String kind, String index) {
         TwisterPlayFragment f = TwisterPlayFragment.newInstance(kind);
         activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, f).commitNow();
-        Idle.until(() -> f.mDataBinding.layoutContent.tvIndex.getText().toString().equals(index));
+        // The count and the twister arrive by separate callbacks: wait for both.
+        Idle.until(() -> f.mDataBinding.layoutContent.tvIndex.getText().toString().equals(index)
+                && f.mDataBinding.layoutContent.tvContent.length() > 0);
         return f;
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valtaza.idiom.lib.R;
-import com.valtaza.idiom.lib.SoundManager;
+import com.valtaza.riddle.lib.RiddleSoundManager;
 import com.valtaza.idiom.lib.databinding.FragmentIdiomBaseSubPageBinding;
 import com.valtaza.idiom.lib.ui.GameRetType;
 import com.valtaza.idiom.lib.ui.IdiomGameRetDialog;
@@ -36,7 +36,7 @@ public abstract class BaseIdiomSubPageFragment<T extends ViewDataBinding, B exte
 
     protected View mViewNext;
 
-    public SoundManager mSoundManager;
+    public RiddleSoundManager mSoundManager;
 
     public T mTopBinding;
     public B mBottomBinding;
@@ -54,7 +54,7 @@ public abstract class BaseIdiomSubPageFragment<T extends ViewDataBinding, B exte
             EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.e);
         }
 
-        mSoundManager = SoundManager.getInstance();
+        mSoundManager = RiddleSoundManager.getInstance();
 
         mDataBinding.d.setImageResource(getTitleImgId());
 

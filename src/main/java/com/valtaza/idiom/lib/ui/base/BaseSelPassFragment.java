@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.idiom.lib.R;
-import com.valtaza.idiom.lib.SoundManager;
+import com.valtaza.riddle.lib.RiddleSoundManager;
 import com.valtaza.idiom.lib.databinding.FragmentIdiomBaseSelPassBinding;
 import com.valtaza.idiom.lib.model.bean.IdiomErr;
 import com.valtaza.idiom.lib.model.bean.IdiomPj;
@@ -67,10 +67,10 @@ public abstract class BaseSelPassFragment extends BaseNoModelFragment<FragmentId
     public void onClickCallback(View v) {
         if (v == mDataBinding.b) {
             getPrePageData();
-            SoundManager.getInstance().playClick();
+            RiddleSoundManager.getInstance().playClick();
         } else if (v == mDataBinding.a) {
             getNextPageData();
-            SoundManager.getInstance().playClick();
+            RiddleSoundManager.getInstance().playClick();
         }
     }
 
@@ -90,10 +90,10 @@ public abstract class BaseSelPassFragment extends BaseNoModelFragment<FragmentId
             int pass = IdiomCollectPrefs.prefs.getInt("key_idiom_pj_pass", 1);
             if (pj.getId() <= pass) {
                 IdiomPjActivity.start(getContext(), pj);
-                SoundManager.getInstance().playClick();
+                RiddleSoundManager.getInstance().playClick();
             } else {
                 ToastUtils.showShort(R.string.tip_cur_pass_not_adapt);
-                SoundManager.getInstance().playError();
+                RiddleSoundManager.getInstance().playError();
             }
             return;
         }
@@ -104,10 +104,10 @@ public abstract class BaseSelPassFragment extends BaseNoModelFragment<FragmentId
             int pass = IdiomCollectPrefs.prefs.getInt("key_idiom_err_pass", 1);
             if (err.getId() <= pass) {
                 IdiomErrActivity.start(getContext(), err);
-                SoundManager.getInstance().playClick();
+                RiddleSoundManager.getInstance().playClick();
             } else {
                 ToastUtils.showShort(R.string.tip_cur_pass_not_adapt);
-                SoundManager.getInstance().playError();
+                RiddleSoundManager.getInstance().playError();
             }
         }
     }
