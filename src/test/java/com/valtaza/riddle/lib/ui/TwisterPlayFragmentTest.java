@@ -3,12 +3,12 @@ package com.valtaza.riddle.lib.ui;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.valtaza.riddle.lib.RiddleTestDb;
+
+import flc.ast.Toasts;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,12 +37,6 @@ public class TwisterPlayFragmentTest {
         return f;
     }
 
-    /** utilcodex ToastUtils shows its text in a view of its own. */
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     @Test
     public void showsTwistersOfAKind() {
         TwisterPlayFragment f = show("经典", "第1/4条");
@@ -63,14 +57,14 @@ public class TwisterPlayFragmentTest {
             ShadowToast.reset();
             f.mDataBinding.etIndex.setText(bad);
             f.mDataBinding.goBtn.performClick();
-            Idle.until(() -> "序号无效".equals(toast()));
+            Idle.until(() -> "序号无效".equals(Toasts.latest()));
         }
         f.mDataBinding.etIndex.setText("4");
         f.mDataBinding.goBtn.performClick();
         Idle.until(() -> f.mDataBinding.layoutContent.tvContent.getText().toString().startsWith("红凤凰"));
         assertEquals("第4/4条", f.mDataBinding.layoutContent.tvIndex.getText().toString());
         f.mDataBinding.nextBtn.performClick();
-        Idle.until(() -> "已经是最后一条了".equals(toast()));
+        Idle.until(() -> "已经是最后一条了".equals(Toasts.latest()));
         assertEquals("第4/4条", f.mDataBinding.layoutContent.tvIndex.getText().toString());
     }
 
