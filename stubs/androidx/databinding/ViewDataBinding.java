@@ -22,7 +22,6 @@ public abstract class ViewDataBinding {
 
     private final View mRoot;
     private boolean mPendingRebind;
-    private ViewDataBinding mContainingBinding;
     private final Runnable mRebindRunnable = () -> {
         synchronized (this) {
             mPendingRebind = false;
@@ -48,22 +47,13 @@ public abstract class ViewDataBinding {
 
     protected abstract void executeBindings();
 
-    /**
-     * Runs the pending bindings now, or those of the outermost binding that contains this one.
-     */
     public void executePendingBindings() {
-        if (mContainingBinding != null) {
-            mContainingBinding.executePendingBindings();
-        } else if (hasPendingBindings()) {
+        if (hasPendingBindings()) {
             executeBindings();
         }
     }
 
     protected void requestRebind() {
-        if (mContainingBinding != null) {
-            mContainingBinding.requestRebind();
-            return;
-        }
         synchronized (this) {
             if (mPendingRebind) {
                 return;
@@ -71,18 +61,6 @@ public abstract class ViewDataBinding {
             mPendingRebind = true;
         }
         sUiHandler.post(mRebindRunnable);
-    }
-
-    protected void setContainedBinding(ViewDataBinding included) {
-        if (included != null) {
-            included.mContainingBinding = this;
-        }
-    }
-
-    protected static void executeBindingsOn(ViewDataBinding other) {
-        if (other.hasPendingBindings()) {
-            other.executeBindings();
-        }
     }
 
     public void setRootTag(View view) {
@@ -96,18 +74,17 @@ public abstract class ViewDataBinding {
 
     /**
      * Collects the views of a layout into an array of numBindings slots: the root at 0, views
-     * tagged "binding_N" at N, views whose id is in viewsWithIds at the mapped slot, and included
-     * layouts (a child whose tag is "layout/<name>_0" listed for its parent's slot) as bindings.
+     * tagged "binding_N" at N and views whose id is in viewsWithIds at the mapped slot. No layout of
+     * this tree includes another through a mapper, so includes is always null.
      */
     public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
+            Object includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        mapBindings(root, bindings, viewsWithIds, true);
         return bindings;
     }
 
-    private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
         if (getBinding(view) != null) {
             return;
         }
@@ -131,31 +108,8 @@ public abstract class ViewDataBinding {
             return;
         }
         ViewGroup viewGroup = (ViewGroup) view;
-        String[] includedLayouts = includes != null && index >= 0 && index < includes.layouts.length
-                ? includes.layouts[index] : null;
         for (int i = 0; i < viewGroup.getChildCount(); i++) {
-            View child = viewGroup.getChildAt(i);
-            Object childTag = child.getTag();
-            if (includedLayouts != null && childTag instanceof String
-                    && ((String) childTag).startsWith("layout/") && ((String) childTag).endsWith("_0")) {
-                String name = ((String) childTag).substring("layout/".length(), ((String) childTag).length() - 2);
-                int includeIndex = -1;
-                for (int j = 0; j < includedLayouts.length; j++) {
-                    if (name.equals(includedLayouts[j])) {
-                        includeIndex = j;
-                        break;
-                    }
-                }
-                if (includeIndex >= 0) {
-                    int slot = includes.indexes[index][includeIndex];
-                    if (bindings[slot] == null) {
-                        bindings[slot] = DataBindingUtil.bind(bindingComponent, child,
-                                includes.layoutIds[index][includeIndex]);
-                    }
-                    continue;
-                }
-            }
-            mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
+            mapBindings(viewGroup.getChildAt(i), bindings, viewsWithIds, false);
         }
     }
 
@@ -164,28 +118,6 @@ public abstract class ViewDataBinding {
             return Integer.parseInt(str.substring(startIndex));
         } catch (NumberFormatException e) {
             return -1;
-        }
-    }
-
-    /**
-     * The layouts included in a binding layout: for the slot of each parent view, the included
-     * layout names, the slots their bindings take and their layout ids.
-     */
-    public static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
-
-        public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
-            indexes = new int[bindingCount][];
-            layoutIds = new int[bindingCount][];
-        }
-
-        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            this.layouts[index] = layouts;
-            this.indexes[index] = indexes;
-            this.layoutIds[index] = layoutIds;
         }
     }
 }

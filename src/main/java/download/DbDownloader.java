@@ -14,10 +14,7 @@ import riddle.DbDownloadCallback;
  * file "riddle", else the string resource riddle_db_url (the stand-in server on this machine).
  */
 public class DbDownloader {
-    public final int type;
-
     public DbDownloader(int type) {
-        this.type = type;
     }
 
     public void downloadDbTo(String destPath, DbDownloadCallback callback) {

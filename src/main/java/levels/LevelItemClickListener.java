@@ -1,7 +1,5 @@
 package levels;
 
-import android.content.Intent;
-
 import flc.ast.activity.LevelActivity;
 import flc.ast.activity.RiddleSayingActivity;
 
@@ -26,6 +24,6 @@ public final class LevelItemClickListener implements IRetCallback<Object> {
         // mCurPos counts from 1: the shown number, and the index next() loads.
         RiddleSayingActivity.mCurPos = position + 1;
         RiddleSayingActivity.sTitle = LevelActivity.sGuessType.title;
-        activity.startActivity(new Intent(activity, RiddleSayingActivity.class));
+        activity.startActivity(RiddleSayingActivity.class);
     }
 }

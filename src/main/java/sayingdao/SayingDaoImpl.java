@@ -10,7 +10,7 @@ import roomdao.KindQuery;
 import roomdao.SayingDao;
 
 public final class SayingDaoImpl implements SayingDao {
-    public final RoomDatabase database;
+    private final RoomDatabase database;
 
     public SayingDaoImpl(RoomDatabase database, int type) {
         this.database = database;

@@ -7,8 +7,7 @@ import app.AppContextHolder;
 import dao.CrashDao;
 
 /**
- * Opens the crash record database on first use once the app context is known; before that dao
- * and database stay null.
+ * Opens the crash record database, in the app context, on first use.
  */
 public final class CrashDbManager {
     private static CrashDbManager instance;
@@ -16,13 +15,10 @@ public final class CrashDbManager {
     public SQLiteDatabase database;
 
     public static synchronized CrashDbManager getInstance() {
-        Context context = AppContextHolder.context;
-        if (instance == null || (instance.dao == null && context != null)) {
+        if (instance == null) {
             instance = new CrashDbManager();
-            if (context != null) {
-                instance.database = context.openOrCreateDatabase("npth_crash.db", Context.MODE_PRIVATE, null);
-                instance.dao = new CrashDao(instance.database);
-            }
+            instance.database = AppContextHolder.context.openOrCreateDatabase("npth_crash.db", Context.MODE_PRIVATE, null);
+            instance.dao = new CrashDao(instance.database);
         }
         return instance;
     }

@@ -10,7 +10,7 @@ import roomdao.KindQuery;
 import roomdao.TwisterDao;
 
 public final class TwisterDaoImpl implements TwisterDao {
-    public final RoomDatabase database;
+    private final RoomDatabase database;
 
     public TwisterDaoImpl(RoomDatabase database, int type) {
         this.database = database;

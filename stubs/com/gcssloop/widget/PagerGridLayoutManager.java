@@ -36,9 +36,6 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager {
     public int q;
     public int r;
 
-    public PagerGridLayoutManager() {
-    }
-
     @Override
     public RecyclerView.LayoutParams generateDefaultLayoutParams() {
         return new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -29,10 +29,6 @@ public class DrawingView extends View {
     private Brush mBrush = new PenBrush();
     private UndoRedoStateDelegate mUndoRedoStateDelegate;
 
-    public DrawingView(Context context) {
-        this(context, null);
-    }
-
     public DrawingView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mSteps.add(new DrawingStep(null, true));

@@ -291,7 +291,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
                 AppUtils.log("adn onADReceive");
                 InterstitialAdState interstitialAdHolder = (InterstitialAdState) this.target;
                 if (interstitialAdHolder.callback != null) {
-                    // prepareResult runs before adItem is read into the array. Keep this order.
+                    // prepareResult runs before interstitialAd is read into the array. Keep this order.
                     interstitialAdHolder.prepareResult();
                     SparseArray<Object> array = new SparseArray<>();
                     array.put(-99999987, 60008);

@@ -2,6 +2,8 @@ package flc.ast;
 
 import android.app.Application;
 
+import app.AppContextHolder;
+
 import com.blankj.utilcode.util.Utils;
 import com.valtaza.riddle.lib.RiddleModule;
 
@@ -11,6 +13,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         Utils.init(this);
+        AppContextHolder.context = this;
         // Opens the riddle database, or downloads it when it is not there yet.
         RiddleModule.init(null);
     }

@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.widget.FrameLayout;
 
 import adholder.DrawVideoAdHolder;
+import adholder.FullScreenAdHolder;
 import app.ads.AdCallbackHandler;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
@@ -18,6 +19,7 @@ import deviceid.DeviceId;
 import deviceid.DeviceIdInfo;
 import gdtloader.ExpressAdState;
 import gdtloader.InterstitialAdState;
+import gdtloader.NativeAdListState;
 import gdtloader.NativeAdState;
 import mediation.RewardAdBridge;
 import splash.SplashAdDelegate;
@@ -25,7 +27,7 @@ import stark.common.core.appconfig.AppConfigManager;
 import stark.common.core.splash.ADBaseSplashActivity;
 
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.Call;
@@ -74,15 +76,28 @@ public class AdEventRouterTest {
         assertSame(loader.got.get(0).get(50005), loader.got.get(1).get(50005));
         assertEquals(60011, item.code(0));
 
-        // type 4: only the first native ad, in a draw video holder with its own type 5 dispatcher
+        // type 4: only the first native ad, in a draw video holder; other types: every ad, each in a
+        // full-screen holder; each holder's own dispatcher reaches that holder
         NativeAdState nativeState = new NativeAdState();
         nativeState.callback = loader;
         NativeUnifiedADData ad = new NativeUnifiedADData() { };
-        new AdEventRouter(nativeState, 4).onADLoaded(Collections.singletonList(ad));
+        new AdEventRouter(nativeState, 4).onADLoaded(Arrays.asList(ad, ad));
         DrawVideoAdHolder holder = (DrawVideoAdHolder) loader.got.get(2).get(50005);
         assertSame(ad, holder.adData);
-        assertSame(holder, holder.dispatcher.target);
-        assertEquals(5, holder.dispatcher.type);
+        NativeAdListState listState = new NativeAdListState();
+        listState.callback = loader;
+        new AdEventRouter(listState, 0).onADLoaded(Arrays.asList(ad, ad));
+        List<?> fullScreen = (List<?>) loader.got.get(3).get(50015);
+        assertEquals(2, fullScreen.size());
+        AdEvents video = new AdEvents();
+        holder.callback = video;
+        holder.dispatcher.onVideoStart();
+        FullScreenAdHolder full = (FullScreenAdHolder) fullScreen.get(1);
+        full.callback = video;
+        full.dispatcher.onVideoStart();
+        assertEquals(60018, video.code(0));
+        assertEquals(60018, video.code(1));
+        assertEquals(2, video.got.size());
 
         // reward bridge: verified reward with amount and name
         RewardAdBridge bridge = new RewardAdBridge();

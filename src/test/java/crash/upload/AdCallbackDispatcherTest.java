@@ -11,7 +11,6 @@ import adholder.AdErrorWrapper;
 import adholder.DrawVideoAdHolder;
 import adholder.NativeAdHolder;
 import adholders.UnifiedAdHolder;
-import app.AppContextHolder;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.util.AdError;
 import crashlog.UploadServer;
@@ -89,7 +88,6 @@ public class AdCallbackDispatcherTest {
     @Test
     public void uploadCrashLogsHandlesAtMostFiftyLogs() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.context = app;
         File dir = new File(app.getFilesDir(), "CrashLogJava");
         dir.mkdirs();
         for (int i = 0; i < 53; i++) {

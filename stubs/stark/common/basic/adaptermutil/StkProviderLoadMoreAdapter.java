@@ -16,8 +16,8 @@ public abstract class StkProviderLoadMoreAdapter<T> extends StkProviderMultiAdap
     private StkLoadMoreModel.LoadConfig mLoadConfig;
     private int mCurPage;
 
-    public StkProviderLoadMoreAdapter(int spanCount) {
-        super(spanCount);
+    public StkProviderLoadMoreAdapter(int type) {
+        super(type);
         getLoadMoreModule().setOnLoadMoreListener(() -> loadPage(mCurPage + 1, null));
     }
 

@@ -10,20 +10,16 @@ import java.util.List;
 
 /**
  * A BRVAH provider adapter whose items all take the view type of the first provider added.
- * The constructor's int is the number of columns the items are laid out in (CheckPointAdapter gets
- * CHILD_COLUMNS, lists 1); it is not a view type.
+ * The constructor's int is not used: CheckPointAdapter passes CHILD_COLUMNS, which is no
+ * provider's view type.
  */
 public abstract class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
-    private final int mSpanCount;
     private int mItemType = -1;
 
     public StkProviderMultiAdapter() {
-        this(1);
     }
 
-    public StkProviderMultiAdapter(int spanCount) {
-        super();
-        mSpanCount = spanCount;
+    public StkProviderMultiAdapter(int type) {
     }
 
     @Override

@@ -35,10 +35,6 @@ public class IndexBar extends View {
     private OnDrawLetterBgListener mOnDrawLetterBgListener;
     private OnLetterChangeListener mOnLetterChangeListener;
 
-    public IndexBar(Context context) {
-        this(context, null);
-    }
-
     public IndexBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         mTextPaint.setTextAlign(Paint.Align.CENTER);

@@ -98,7 +98,9 @@ public class DrawTest {
         assertEquals("运动", ((TextView) btn.findViewById(R.id.tvTitle)).getText().toString());
         RecyclerView buttons = btn.findViewById(R.id.rvContent);
         assertEquals(3, buttons.getAdapter().getItemCount());
-        buttons.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ImageView button = (ImageView) buttons.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(R.drawable.ah2, shadowOf(button.getDrawable()).getCreatedFromResId());
+        button.performClick();
         Intent draw = shadowOf(btn).getNextStartedActivity();
         DrawActivity activity = Robolectric.buildActivity(DrawActivity.class, draw).setup().get();
 

@@ -93,12 +93,15 @@ public class LevelTest {
         assertEquals("灯谜", ((TextView) controller.get().findViewById(R.id.tvTitle)).getText().toString());
         RiddleSayingActivity activity = open(controller.get(), 0);
         Riddle first = (Riddle) RiddleSayingActivity.mCurItem;
+        assertEquals("灯谜", text(activity, R.id.tvTitle));
         assertEquals("1/6", text(activity, R.id.tvCount));
         assertEquals(first.getRiddleDes(), text(activity, R.id.tvQuestion));
         assertTrue(RiddleSayingActivity.getSelectionAdapter(activity).getData().contains(first));
 
         RecyclerView options = activity.findViewById(R.id.rvSelection);
         int right = RiddleSayingActivity.getSelectionAdapter(activity).getData().indexOf(first);
+        assertEquals("ABCD".charAt(right) + "." + first.getRiddleKey(),
+                ((TextView) item(options, right).findViewById(R.id.riddleText)).getText().toString());
         View wrong = item(options, (right + 1) % 4);
         wrong.performClick();
         assertEquals(R.drawable.bg_selection_item_light_red, shadowOf(wrong.getBackground()).getCreatedFromResId());

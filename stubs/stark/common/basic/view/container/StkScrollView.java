@@ -7,10 +7,6 @@ import android.widget.ScrollView;
 
 public class StkScrollView extends ScrollView {
 
-    public StkScrollView(Context context) {
-        super(context);
-    }
-
     public StkScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

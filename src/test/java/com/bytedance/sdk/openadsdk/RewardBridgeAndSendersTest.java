@@ -11,7 +11,6 @@ import com.bytedance.sdk.openadsdk.core.data.model.SecondaryObject;
 import com.bytedance.sdk.openadsdk.io.reward.callback.RewardInteractionHandler;
 import com.bytedance.sdk.openadsdk.io.reward.callback.RewardPlayAgainHandler;
 import com.bytedance.sdk.openadsdk.jk.ad.events.*;
-import com.bytedance.sdk.openadsdk.wrapper.reward.video.callback.impl.PlayAgainCallbackWrapper;
 
 import java.util.ArrayList;
 import java.util.List;

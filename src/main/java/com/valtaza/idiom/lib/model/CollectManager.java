@@ -51,15 +51,13 @@ public class CollectManager {
             ids.add(idiom.getId());
         }
         IdiomCollectPrefs.prefs.put("key_collect_ids", GsonUtils.toJson(ids));
-        for (CollectChangeListener listener : new ArrayList<>(mListeners)) {
+        for (CollectChangeListener listener : mListeners) {
             listener.onCollectChanged(isCollect, idiom);
         }
     }
 
     public void addCollectListener(CollectChangeListener listener) {
-        if (!mListeners.contains(listener)) {
-            mListeners.add(listener);
-        }
+        mListeners.add(listener);
     }
 
     public void delCollectListener(CollectChangeListener listener) {

@@ -35,7 +35,7 @@ import testutil.Idle;
 @Config(qualifiers = "w360dp-h1600dp")
 public class IdiomLevelsTest {
 
-    /** Opens a level page, checks that paging ends and that level 2 is locked, then opens level 1. */
+    /** Opens a level page, checks that paging ends and that level 2 is shown and kept locked, then opens level 1. */
     private static void openLevelOne(Runnable selPass, String passKey, int levelCount) {
         IdiomCollectPrefs.prefs.put(passKey, 1);
         Toasts.useSystemToasts();
@@ -45,6 +45,11 @@ public class IdiomLevelsTest {
         // fewer than a page: no previous and no next page
         assertFalse(f.mDataBinding.a.isEnabled());
         assertFalse(f.mDataBinding.b.isEnabled());
+
+        // level 1 shows its number, level 2 its lock
+        assertEquals(View.GONE, item(f.mDataBinding.d, 0).findViewById(R.id.iv_idiom_pass_lock).getVisibility());
+        assertEquals(View.VISIBLE, item(f.mDataBinding.d, 1).findViewById(R.id.iv_idiom_pass_lock).getVisibility());
+        assertEquals(View.GONE, item(f.mDataBinding.d, 1).findViewById(R.id.tv_idiom_pass_num).getVisibility());
 
         click(f.mDataBinding.d, 1);
         assertEquals("请先通过前面的关卡", Toasts.latest());

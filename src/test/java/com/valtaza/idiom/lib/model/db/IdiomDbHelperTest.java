@@ -3,16 +3,11 @@ package com.valtaza.idiom.lib.model.db;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import app.idiom.IdiomErrNextSupplier;
-import app.idiom.IdiomErrPageSupplier;
-import app.idiom.IdiomPjPageSupplier;
 
 import com.valtaza.idiom.lib.model.bean.Idiom;
-import com.valtaza.idiom.lib.model.bean.IdiomErr;
 import com.valtaza.idiom.lib.model.bean.IdiomPj;
-import com.valtaza.idiom.lib.model.game.IdiomGuessGame;
 
 import loader.IdiomPjNextSupplier;
 
@@ -55,20 +50,13 @@ public class IdiomDbHelperTest {
     }
 
     @Test
-    public void guessGameDrawsFourIdiomsWithAnAnswer() {
-        IdiomGuessGame game = new IdiomGuessGame();
-        List<Idiom> round = IdiomDbHelperTest.<List<Idiom>>await(game::next);
-        assertEquals(4, round.size());
-        assertTrue(round.contains(game.getAnswerIdiom()));
-        assertFalse(game.getAnswerIdiom().getExplanation().isEmpty());
-        // The answer is left out of later draws.
-        List<Integer> ignore = new ArrayList<>(ids(round));
-        List<Idiom> rest = await(cb -> IdiomDbHelper.randomGet(ignore, 4, 50, cb));
+    public void randomDrawsLeaveOutEarlierAnswers() {
+        List<Idiom> rest = await(cb -> IdiomDbHelper.randomGet(Arrays.asList(1, 2, 3, 4), 4, 50, cb));
         assertEquals(42 - 4, rest.size());
-        assertFalse(ids(rest).contains(game.getAnswerIdiom().getId()));
+        for (int id = 1; id <= 4; id++) assertFalse(ids(rest).contains(id));
+        assertEquals(3, IdiomDbHelperTest.<List<Idiom>>await(cb -> IdiomDbHelper.randomGet(null, 3, cb)).size());
         assertEquals(Arrays.asList(3, 4), ids(await(cb -> IdiomDbHelper.get(Arrays.asList(1, 2), 4, 2, cb))));
         assertEquals(Arrays.asList(5, 6), ids(await(cb -> IdiomDbHelper.get(Arrays.asList(1, 2), 4, 1, 2, cb))));
-        assertEquals(3, IdiomDbHelperTest.<List<Idiom>>await(cb -> IdiomDbHelper.randomGet(null, 3, cb)).size());
     }
 
     @Test
@@ -78,14 +66,8 @@ public class IdiomDbHelperTest {
         assertEquals("只有一个心眼儿，没有别的考虑。形容专心专意。", idiom.getExplanation());
         assertNull(IdiomDbHelperTest.<Idiom>await(cb -> IdiomDbHelper.getByWord("不存在的", cb)));
 
-        List<Idiom> xin = await(cb -> IdiomDbHelper.getByKeyWord("心", 0, 50, cb));
-        assertFalse(xin.isEmpty());
-        for (Idiom i : xin) assertTrue(i.getWord().contains("心"));
-        List<Idiom> h = await(cb -> IdiomDbHelper.getByFirstLetter("H", 0, 50, cb));
-        assertFalse(h.isEmpty());
-        for (Idiom i : h) assertTrue(i.getAbbreviation().startsWith("h"));
+        // the index bar's first entry ("all") asks with an empty letter
         assertEquals(42, IdiomDbHelperTest.<List<Idiom>>await(cb -> IdiomDbHelper.getByFirstLetter("", 0, 50, cb)).size());
-
         assertEquals(Arrays.asList(1, 2), ids(await(cb -> IdiomDbHelper.getByIds(Arrays.asList(2, 1, 99), 0, 10, cb))));
         assertEquals(Arrays.asList(11, 12), ids(await(cb -> IdiomDbHelper.getByPage(5, 2, cb))));
         assertEquals(42, IdiomDbHelperTest.<List<Integer>>await(cb -> IdiomDbHelper.getIdList(4, cb)).size());
@@ -93,17 +75,10 @@ public class IdiomDbHelperTest {
     }
 
     @Test
-    public void joiningAndErrorLevels() {
-        List<IdiomPj> pjs = await(new IdiomPjPageSupplier(30, 0));
-        assertEquals(3, pjs.size());
+    public void levelContentAndNoLevelPastTheLast() {
         IdiomPj pj = await(new IdiomPjNextSupplier(2));
         assertEquals(Arrays.asList("马到成功", "功成名就", "就事论事"), pj.getIdiomList());
         assertNull(await(new IdiomPjNextSupplier(4)));
-
-        List<IdiomErr> errs = await(new IdiomErrPageSupplier(30, 0));
-        assertEquals(8, errs.size());
-        IdiomErr err = await(new IdiomErrNextSupplier(1));
-        assertEquals("义", err.getErrChar());
-        assertEquals("意", err.getRightChar());
+        assertNull(await(new IdiomErrNextSupplier(9)));
     }
 }

@@ -1,7 +1,6 @@
 package com.valtaza.riddle.lib.ui.adapter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -10,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.valtaza.riddle.lib.R;
 import com.valtaza.riddle.lib.RiddleTestDb;
 import com.valtaza.riddle.lib.model.RiddleCacheKeys;
@@ -49,14 +49,20 @@ public class CheckPointPageAdapterTest {
         return pages.get(before);
     }
 
+    /** Pages as the adapter's host gets them: the first page, then one more per load-more, until none is left. */
     @Test
     public void loadsAKindInPagesOf48() {
         CheckPointPageAdapter adapter = new CheckPointPageAdapter(RiddleConst.FuncType.TWISTER, "测试");
-        assertEquals(48, load(adapter, 0).get(0).getDataList().size());
-        CheckPointPageItem second = load(adapter, 1).get(0);
-        assertEquals(1, second.getPage());
-        assertEquals(2, second.getDataList().size());
-        assertNull(load(adapter, 2));
+        adapter.reqFirstPageData(null);
+        Idle.until(() -> adapter.getData().size() == 1);
+        assertEquals(0, adapter.getItem(0).getPage());
+        assertEquals(48, adapter.getItem(0).getDataList().size());
+        adapter.getLoadMoreModule().loadMoreToLoading();
+        Idle.until(() -> adapter.getData().size() == 2);
+        assertEquals(2, adapter.getItem(1).getDataList().size());
+        adapter.getLoadMoreModule().loadMoreToLoading();
+        Idle.until(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+        assertEquals(2, adapter.getData().size());
     }
 
     @Test

@@ -1,5 +1,5 @@
-// The data-binding mapper of the maker's common-res module, which the library mappers list
-// as a dependency; that module has no binding layout here, so it owns no layout.
+// Stand-in for the maker's common-res module com.valtaza.common.res (not in the tree): its
+// data-binding mapper, which the library mappers list as a dependency; it owns no layout here.
 package com.valtaza.common.res;
 
 import android.view.View;
