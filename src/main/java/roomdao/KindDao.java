@@ -7,6 +7,9 @@ import java.util.List;
  * xId, xDes, xRemark, xKey, xKind).
  */
 public interface KindDao<T> {
+    // SELECT DISTINCT xKind FROM x
+    List<String> getKinds();
+
     // SELECT COUNT(*) FROM x WHERE xKind = :kind
     int getCount(String kind);
 

@@ -25,6 +25,10 @@ public final class KindQuery {
         T map(Cursor cursor);
     }
 
+    public static List<String> kinds(RoomDatabase db, String table) {
+        return query(db, "SELECT DISTINCT " + table + "Kind FROM " + table, cursor -> cursor.getString(0));
+    }
+
     public static int count(RoomDatabase db, String table, String kind) {
         List<Integer> counts = query(db, "SELECT COUNT(*) FROM " + table + " WHERE " + table + "Kind = ?",
                 cursor -> cursor.getInt(0), kind);

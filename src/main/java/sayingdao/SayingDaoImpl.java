@@ -17,6 +17,11 @@ public final class SayingDaoImpl implements SayingDao {
     }
 
     @Override
+    public List<String> getKinds() {
+        return KindQuery.kinds(database, "saying");
+    }
+
+    @Override
     public int getCount(String kind) {
         return KindQuery.count(database, "saying", kind);
     }

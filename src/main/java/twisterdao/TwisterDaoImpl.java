@@ -17,6 +17,11 @@ public final class TwisterDaoImpl implements TwisterDao {
     }
 
     @Override
+    public List<String> getKinds() {
+        return KindQuery.kinds(database, "twister");
+    }
+
+    @Override
     public int getCount(String kind) {
         return KindQuery.count(database, "twister", kind);
     }

@@ -105,6 +105,11 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
 
     // Type 12: the riddle table's DAO, target = RiddleDatabase_Impl.
     @Override
+    public List<String> getKinds() {
+        return KindQuery.kinds((RoomDatabase) target, "riddle");
+    }
+
+    @Override
     public int getCount(String kind) {
         return KindQuery.count((RoomDatabase) target, "riddle", kind);
     }

@@ -7,10 +7,18 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The same binding dialog as BaseNoModelDialog.
+ * The binding dialog of BaseNoModelDialog that sets its view up on every show, so a dialog kept
+ * and shown again shows what was set since.
  */
 public abstract class BaseSmartDialog<VB extends ViewDataBinding> extends BaseNoModelDialog<VB> {
     public BaseSmartDialog(@NonNull Context context) {
         super(context);
+    }
+
+    @Override
+    public void show() {
+        // The first show runs initView from onCreate.
+        if (mDataBinding != null) initView(mDataBinding.getRoot());
+        super.show();
     }
 }

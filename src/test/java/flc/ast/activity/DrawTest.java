@@ -135,6 +135,12 @@ public class DrawTest {
         assertFalse(sensors.hasListener(activity));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals("60s", ((TextView) activity.findViewById(R.id.tvTime)).getText().toString());
+
+        // A second round on the same screen shows its own result in the same dialog.
+        ShadowDialog.getLatestDialog().cancel();
+        startRound(activity, 0);
+        flip(9.8f);
+        assertEquals("猜错了", result());
     }
 
     @Test

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.sun.net.httpserver.HttpServer;
 import com.valtaza.riddle.lib.model.bean.Saying;
 import com.valtaza.riddle.lib.model.db.RiddleDaoHelperManager;
 
@@ -13,13 +11,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import dbpath.DbPathProvider;
-import riddleserver.RiddleDbServer;
 import testutil.Idle;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,18 +30,8 @@ public class RiddleModuleTest {
 
     @Test
     public void downloadsAMissingDatabaseFromTheServer() throws Exception {
-        RiddleTestDb.reset();
-        File db = new File(DbPathProvider.getDbPath());
-        db.delete();
-        HttpServer server = RiddleDbServer.start(0, RiddleTestDb.FIXTURE);
-        try {
-            SPUtils.getInstance("riddle").put("riddle_db_url", "http://localhost:" + server.getAddress().getPort() + "/riddle.db");
-            RiddleModule.init(() -> inited[0] = true);
-            assertFalse(inited[0]);
-            Idle.until(db::exists);
-        } finally {
-            server.stop(0);
-        }
+        RiddleTestDb.download(() -> inited[0] = true);
+        assertFalse(inited[0]);
         List<List<Saying>> others = new ArrayList<>();
         RiddleDaoHelperManager.getSayingDbHelper().get("经典", Collections.singletonList(1), 3, 0, others::add);
         Idle.until(() -> !others.isEmpty());

@@ -17,11 +17,13 @@ import stark.common.basic.base.BaseNoModelDialog;
 public class IdiomGameRetDialog extends BaseNoModelDialog<DialogIdiomGameRetBinding> {
 
     private boolean success;
+    private GameRetType showType;
     private GameRetListener2 listener;
 
     public IdiomGameRetDialog(@NonNull Context context) {
         super(context);
         success = true;
+        showType = GameRetType.SUCCESS;
     }
 
     /**
@@ -64,9 +66,9 @@ public class IdiomGameRetDialog extends BaseNoModelDialog<DialogIdiomGameRetBind
         mDataBinding.btnCancel.setOnClickListener(v12 -> {
             onCancelClick(v12);
         });
-        // Applies the current flag once the binding exists, since setShowType before that only
-        // updates the flag.
-        setSuccess(success);
+        // Applies the type last set once the binding exists, since setShowType before that only
+        // stores it.
+        setShowType(showType);
     }
 
     public void setListener(GameRetListener2 listener) {
@@ -79,6 +81,7 @@ public class IdiomGameRetDialog extends BaseNoModelDialog<DialogIdiomGameRetBind
      */
     public void setShowType(GameRetType type) {
         if (type == null) return;
+        showType = type;
         success = true;
         int iconResId = 0;
         int retDescResId = 0;

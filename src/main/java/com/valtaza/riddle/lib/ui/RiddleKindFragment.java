@@ -1,9 +1,14 @@
 package com.valtaza.riddle.lib.ui;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.valtaza.riddle.lib.R;
 import com.valtaza.riddle.lib.databinding.FragmentRiddleKindBinding;
+import com.valtaza.riddle.lib.model.RiddleConst;
+import com.valtaza.riddle.lib.model.db.RiddleDaoHelperManager;
+import com.valtaza.riddle.lib.model.db.dao.DaoHelper;
 import com.valtaza.riddle.lib.ui.adapter.KindAdapter;
 import com.valtaza.riddle.lib.ui.bean.KindItem;
 
@@ -13,8 +18,8 @@ import java.util.List;
 import stark.common.basic.base.BaseNoModelFragment;
 
 /**
- * Lists the kinds (category names) a RiddleKindCallback hands it; callback types 0, 1 and 2 are
- * the riddle, saying and twister kinds.
+ * Lists the kinds (category names) of the table it is given; a RiddleKindCallback hands them over,
+ * its types 0, 1 and 2 being the riddle, saying and twister kinds (RiddleConst.FuncType order).
  */
 public class RiddleKindFragment extends BaseNoModelFragment<FragmentRiddleKindBinding> {
 
@@ -53,5 +58,17 @@ public class RiddleKindFragment extends BaseNoModelFragment<FragmentRiddleKindBi
 
     @Override
     public void initData() {
+        int type = requireArguments().getInt("type");
+        DaoHelper<?> helper = type == 0 ? RiddleDaoHelperManager.getRiddleDbHelper()
+                : type == 1 ? RiddleDaoHelperManager.getSayingDbHelper() : RiddleDaoHelperManager.getTwisterDbHelper();
+        helper.getKinds(new RiddleKindCallback(this, type));
+    }
+
+    public static RiddleKindFragment newInstance(RiddleConst.FuncType type) {
+        RiddleKindFragment fragment = new RiddleKindFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type.ordinal());
+        fragment.setArguments(bundle);
+        return fragment;
     }
 }

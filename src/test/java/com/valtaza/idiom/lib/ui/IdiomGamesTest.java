@@ -33,9 +33,14 @@ public class IdiomGamesTest {
     }
 
     @Test
-    public void guessRightPickNextRoundAndTimeoutRetry() {
+    public void timeoutRetryThenGuessRightAndPickNextRound() {
         IdiomGuessFragment f = fragment(start(IdiomGuessActivity.class));
         Idle.until(() -> f.mGuessAdapter.getData().size() == 4);
+        idle(31_000);
+        assertEquals("时间到了", dialogText());
+        dialog().mDataBinding.btnCancel.performClick();
+        assertEquals("00:30", text(f.mDataBinding.getRoot().findViewById(R.id.tv_count_down_time)));
+
         Idiom answer = f.mGame.getAnswerIdiom();
         assertEquals(answer.getExplanation(), text(f.mTopBinding.tvExplain));
 
@@ -44,11 +49,6 @@ public class IdiomGamesTest {
         dialog().mDataBinding.ivRet.performClick();
         Idle.until(() -> f.mGame.getAnswerIdiom() != answer);
         assertNotEquals(answer, f.mGame.getAnswerIdiom());
-
-        idle(31_000);
-        assertEquals("时间到了", dialogText());
-        dialog().mDataBinding.btnCancel.performClick();
-        assertEquals("00:30", text(f.mDataBinding.getRoot().findViewById(R.id.tv_count_down_time)));
     }
 
     @Test

@@ -8,13 +8,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valtaza.riddle.lib.R;
+import com.valtaza.riddle.lib.RiddleTestDb;
+import com.valtaza.riddle.lib.model.RiddleConst;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.Arrays;
 
 import testutil.Idle;
 
@@ -22,14 +22,14 @@ import testutil.Idle;
 public class RiddleKindFragmentTest {
 
     @Test
-    public void listsTheKindsItIsHanded() {
+    public void listsTheKindsOfItsTable() throws Exception {
+        RiddleTestDb.download(null);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RiddleKindFragment f = new RiddleKindFragment();
+        RiddleKindFragment f = RiddleKindFragment.newInstance(RiddleConst.FuncType.TWISTER);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        new RiddleKindCallback(f, 2).onResult(Arrays.asList("经典", "儿童"));
-        Idle.until(() -> true);
         RecyclerView rv = f.mDataBinding.rvKind;
-        assertEquals(2, rv.getChildCount());
+        Idle.until(() -> rv.getChildCount() == 2);
+        assertEquals("经典", ((TextView) rv.getChildAt(0).findViewById(R.id.id_tv_name)).getText().toString());
         assertEquals("儿童", ((TextView) rv.getChildAt(1).findViewById(R.id.id_tv_name)).getText().toString());
     }
 }

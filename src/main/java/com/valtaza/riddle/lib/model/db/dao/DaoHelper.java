@@ -17,6 +17,10 @@ public abstract class DaoHelper<T> {
         mDao = dao;
     }
 
+    public void getKinds(IRetCallback<List<String>> callback) {
+        RxUtil.get(callback, mDao::getKinds);
+    }
+
     public void getCount(String kind, IRetCallback<Integer> callback) {
         RxUtil.get(callback, () -> mDao.getCount(kind));
     }
