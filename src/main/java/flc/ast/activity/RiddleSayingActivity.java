@@ -100,11 +100,11 @@ public class RiddleSayingActivity extends BaseAc<ActivityRiddleSayingBinding> {
     }
 
     public void next() {
-        // index keeps the position before the increment and loads that item. The saved progress is
-        // the incremented value, which unlocks the next level in LevelActivity.
+        // index keeps the position before the increment and loads that item. The saved progress
+        // becomes the incremented value when higher, which unlocks the next level in LevelActivity.
         int index = mCurPos++;
-        SpHolder.sp.put(
-            MD5Utils.strToMd5By16(getFuncType().name()), mCurPos);
+        String key = MD5Utils.strToMd5By16(getFuncType().name());
+        SpHolder.sp.put(key, Math.max(mCurPos, SpHolder.sp.getInt(key, 1)));
         mDaoHelper.get(mKind, index, new AdCallbackHandler(this, 13));
     }
 

@@ -21,6 +21,7 @@ import com.valtaza.riddle.lib.model.bean.Saying;
 
 import dbpath.DbPathProvider;
 
+import flc.ast.GuessType;
 import flc.ast.Launcher;
 import flc.ast.R;
 import flc.ast.Toasts;
@@ -38,6 +39,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import prefs.SpHolder;
 import riddleserver.RiddleDbServer;
+
+import stark.common.basic.utils.MD5Utils;
 import testutil.Idle;
 
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +118,20 @@ public class LevelTest {
         // Back on the grid the next level is open.
         controller.pause().resume();
         assertEquals(2, LevelActivity.getLevelAdapter(controller.get()).currentLevel);
+    }
+
+    /** Replaying an early level keeps the levels already unlocked. */
+    @Test
+    public void replayKeepsTheProgress() {
+        SpHolder.sp.put(MD5Utils.strToMd5By16(GuessType.RIDDLE.name()), 5);
+        ActivityController<LevelActivity> controller = levels(R.id.iv_second);
+        RiddleSayingActivity activity = open(controller.get(), 0);
+        int right = RiddleSayingActivity.getSelectionAdapter(activity).getData().indexOf(RiddleSayingActivity.mCurItem);
+        item(activity.findViewById(R.id.rvSelection), right).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Idle.until(() -> "2/6".equals(text(activity, R.id.tvCount)));
+        controller.pause().resume();
+        assertEquals(5, LevelActivity.getLevelAdapter(controller.get()).currentLevel);
     }
 
     @Test

@@ -69,8 +69,8 @@ public class IdiomXxProvider {
             return null;
         }
         int idiomCount = idiomList.size();
-        // Templates are keyed by idiom count, so only counts from 3 to 12 have a layout; any other
-        // count leaves this null.
+        // Templates are keyed by idiom count; the loader keeps only levels whose count, 3 to 12,
+        // has a layout.
         List<byte[][]> templates = templateDataMap.get(idiomCount);
 
         // 用于记录当前循环使用到第几个模板
@@ -80,9 +80,8 @@ public class IdiomXxProvider {
             ictc = 0;
         }
         byte[][] template = templates.get(ictc);
-        // The index is stored as chosen and never advanced here, so repeated calls with the same
-        // count reuse the same template.
-        ictcMap.put(idiomCount, ictc);
+        // The next call with the same count takes the next template.
+        ictcMap.put(idiomCount, ictc + 1);
 
         List<IdiomXxCharCell> cellList = new ArrayList<>();
         int curNumber = 1;
@@ -146,8 +145,8 @@ public class IdiomXxProvider {
                             idiomList.add(curLine[i]);
                         }
                     }
-                    // 有效关卡阈值（大于等于2）
-                    if (idiomList.size() >= 2) {
+                    // 有效关卡：成语数有对应模板（3到12）
+                    if (templateDataMap.containsKey(idiomList.size())) {
                         // Level numbers are dense and start at 1; skipped lines take no number, so
                         // a level's number can differ from its line in the file.
                         sLevelIdiomListMap.put(++index, idiomList);

@@ -82,14 +82,14 @@ public class BrainTwisterGamer {
         List<String> answerCharStrings = brainTwister.getAnswerChars();
         strings.addAll(answerCharStrings);
         List<BrainTwister> twisters = getTwisters();
-        // If the twister is not in the filtered list, index is -1, so the scan starts at 0 and the
-        // wrap to -1 ends it after one pass.
+        // If the twister is not in the filtered list, index is -1, so the scan starts at 0 and
+        // ends at the list's end after one pass.
         int index = twisters.indexOf(brainTwister);
         // The scan starts after the given twister and circles the list until it is back at that
         // twister or has enough characters. For example, with 4 twisters and index 2 it visits 3,
         // 0, 1.
-        int end = index;
-        int startIdx = end + 1;
+        int end = index < 0 ? twisters.size() : index;
+        int startIdx = index + 1;
         for (int i = startIdx; i != end && strings.size() < optionCharNum; i++) {
             if (i >= twisters.size()) {
                 // wrap around to the start; the loop condition is checked again for index 0

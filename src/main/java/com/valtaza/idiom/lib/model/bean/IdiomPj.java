@@ -59,9 +59,9 @@ public class IdiomPj extends SelBean
             IdiomPjCell cell = inputCellList.get(i);
             int gridPos2 = cell.getGridPos(columns);
             int posOffset = gridPos2 - gridPos1;
-            // A gap in grid position ends the horizontal run; e.g. positions 12,13,15 stop after
-            // two characters.
-            if (posOffset != i) { // 中间缺失字
+            // A gap in grid position or a new row ends the horizontal run; e.g. positions 12,13,15
+            // stop after two characters.
+            if (posOffset != i || gridPos2 / columns != gridPos1 / columns) { // 中间缺失字
                 break;
             }
             sb.append(cell.getAnswerWord().trim());

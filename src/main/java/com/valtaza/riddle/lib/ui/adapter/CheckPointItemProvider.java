@@ -42,8 +42,9 @@ public class CheckPointItemProvider extends BaseItemProvider<Object> {
             kind = ((Riddle) data).getRiddleKind();
         }
         key = RiddleCacheKeys.makeKey(useType, kind);
-        // With nothing saved only level 1 counts as unlocked.
-        return RiddleCacheKeys.cache.getInt(key, 1);
+        // The play screen saves its zero-based position, so the level played is that plus one;
+        // with nothing saved only level 1 counts as unlocked.
+        return RiddleCacheKeys.cache.getInt(key, 0) + 1;
     }
 
     @Override

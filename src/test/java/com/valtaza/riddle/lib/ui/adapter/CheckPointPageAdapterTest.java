@@ -67,7 +67,8 @@ public class CheckPointPageAdapterTest {
 
     @Test
     public void locksLevelsPastTheSavedProgress() {
-        RiddleCacheKeys.cache.put(RiddleCacheKeys.makeKey(RiddleConst.FuncType.TWISTER, "测试"), 49);
+        // The play screen saves its zero-based position: 48 is level 49.
+        RiddleCacheKeys.cache.put(RiddleCacheKeys.makeKey(RiddleConst.FuncType.TWISTER, "测试"), 48);
         CheckPointPageAdapter adapter = new CheckPointPageAdapter(RiddleConst.FuncType.TWISTER, "测试");
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RecyclerView rv = new RecyclerView(activity);
