@@ -7,6 +7,8 @@ import crash.upload.AdCallbackDispatcher;
 
 import android.util.SparseArray;
 
+import bridge.EventArrays;
+
 import java.util.function.Function;
 
 public class DrawVideoAdHolder {
@@ -21,7 +23,7 @@ public class DrawVideoAdHolder {
     public void notifyClick() {
         if (callback != null) {
             SparseArray<Object> array = new SparseArray<>();
-            com.huawei.hms.ads.c.k(60004, array, -99999987, -99999985, Void.class);
+            EventArrays.putPair(60004, array, -99999987, -99999985, Void.class);
             callback.apply(array);
         }
     }

@@ -7,6 +7,8 @@ import com.qq.e.comm.util.AdError;
 
 import android.util.SparseArray;
 
+import bridge.EventArrays;
+
 import java.util.function.Function;
 
 public class NativeAdState {
@@ -18,7 +20,7 @@ public class NativeAdState {
     public static void notifyLoadFailed(NativeAdState holder, AdError adError) {
         if (holder.callback != null) {
             SparseArray<Object> array = new SparseArray<>();
-            com.huawei.hms.ads.c.k(60001, array, -99999987, -99999985, null);
+            EventArrays.putPair(60001, array, -99999987, -99999985, null);
             array.put(50006, new AdErrorWrapper(adError));
             holder.callback.apply(array);
         }

@@ -17,6 +17,8 @@ import adholder.RewardAdHolder;
 
 import common.AppUtils;
 
+import bridge.EventArrays;
+
 import jsonutil.JsonParamBuilder;
 
 import logutil.StrConcat;
@@ -155,7 +157,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
                 // If mGMAd is not set yet, the click is dropped rather than queued.
                 if (bannerAdBridge.mGMAd != null) {
                     SparseArray<Object> array = new SparseArray<>();
-                    com.huawei.hms.ads.c.k(1009, array, -99999987, -99999985, Void.class);
+                    EventArrays.putPair(1009, array, -99999987, -99999985, Void.class);
                     bannerAdBridge.mGMAd.apply(array);
                 }
                 return;
@@ -165,7 +167,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
                 // Forwarded only once an item and its callback exist. Earlier clicks are lost.
                 if (bannerAdItem != null && bannerAdItem.callback != null) {
                     SparseArray<Object> array = new SparseArray<>();
-                    com.huawei.hms.ads.c.k(60004, array, -99999987, -99999985, Void.class);
+                    EventArrays.putPair(60004, array, -99999987, -99999985, Void.class);
                     bannerAdItem.callback.apply(array);
                 }
                 return;
@@ -182,7 +184,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
                 InterstitialAdHolder interstitialAdItem = ((InterstitialAdState) this.target).interstitialAd;
                 if (interstitialAdItem != null && interstitialAdItem.callback != null) {
                     SparseArray<Object> array = new SparseArray<>();
-                    com.huawei.hms.ads.c.k(60004, array, -99999987, -99999985, Void.class);
+                    EventArrays.putPair(60004, array, -99999987, -99999985, Void.class);
                     interstitialAdItem.callback.apply(array);
                 }
                 return;
@@ -212,7 +214,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
                 BannerAdBridge bannerAdBridge = (BannerAdBridge) this.target;
                 if (bannerAdBridge.mGMAd != null) {
                     SparseArray<Object> array = new SparseArray<>();
-                    com.huawei.hms.ads.c.k(1008, array, -99999987, -99999985, Void.class);
+                    EventArrays.putPair(1008, array, -99999987, -99999985, Void.class);
                     bannerAdBridge.mGMAd.apply(array);
                 }
                 return;
@@ -221,7 +223,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
                 BannerAdItem bannerAdItem = ((NativeAdState) this.target).adItem;
                 if (bannerAdItem != null && bannerAdItem.callback != null) {
                     SparseArray<Object> array = new SparseArray<>();
-                    com.huawei.hms.ads.c.k(60009, array, -99999987, -99999985, Void.class);
+                    EventArrays.putPair(60009, array, -99999987, -99999985, Void.class);
                     bannerAdItem.callback.apply(array);
                 }
                 return;
@@ -230,7 +232,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
                 InterstitialAdHolder interstitialAdItem = ((InterstitialAdState) this.target).interstitialAd;
                 if (interstitialAdItem != null && interstitialAdItem.callback != null) {
                     SparseArray<Object> array = new SparseArray<>();
-                    com.huawei.hms.ads.c.k(60009, array, -99999987, -99999985, Void.class);
+                    EventArrays.putPair(60009, array, -99999987, -99999985, Void.class);
                     interstitialAdItem.callback.apply(array);
                 }
                 return;
@@ -384,7 +386,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
                 BannerAdBridge bannerAdBridge = (BannerAdBridge) this.target;
                 if (bannerAdBridge.mGMAd != null) {
                     SparseArray<Object> array = new SparseArray<>();
-                    com.huawei.hms.ads.c.k(1016, array, -99999987, -99999985, Void.class);
+                    EventArrays.putPair(1016, array, -99999987, -99999985, Void.class);
                     bannerAdBridge.mGMAd.apply(array);
                 }
                 return;
@@ -393,7 +395,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
                 BannerAdItem bannerAdItem = ((NativeAdState) this.target).adItem;
                 if (bannerAdItem != null && bannerAdItem.callback != null) {
                     SparseArray<Object> array = new SparseArray<>();
-                    com.huawei.hms.ads.c.k(60012, array, -99999987, -99999985, Void.class);
+                    EventArrays.putPair(60012, array, -99999987, -99999985, Void.class);
                     bannerAdItem.callback.apply(array);
                 }
                 return;
@@ -410,7 +412,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
                 BannerAdBridge bannerAdBridge = (BannerAdBridge) this.target;
                 if (bannerAdBridge.mGMAd != null) {
                     SparseArray<Object> array = new SparseArray<>();
-                    com.huawei.hms.ads.c.k(1014, array, -99999987, -99999985, Void.class);
+                    EventArrays.putPair(1014, array, -99999987, -99999985, Void.class);
                     bannerAdBridge.mGMAd.apply(array);
                 }
                 return;
@@ -419,7 +421,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
                 BannerAdItem bannerAdItem = ((NativeAdState) this.target).adItem;
                 if (bannerAdItem != null && bannerAdItem.callback != null) {
                     SparseArray<Object> array = new SparseArray<>();
-                    com.huawei.hms.ads.c.k(60006, array, -99999987, -99999985, Void.class);
+                    EventArrays.putPair(60006, array, -99999987, -99999985, Void.class);
                     bannerAdItem.callback.apply(array);
                 }
                 return;
@@ -428,7 +430,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
                 InterstitialAdHolder interstitialAdItem = ((InterstitialAdState) this.target).interstitialAd;
                 if (interstitialAdItem != null && interstitialAdItem.callback != null) {
                     SparseArray<Object> array = new SparseArray<>();
-                    com.huawei.hms.ads.c.k(60006, array, -99999987, -99999985, Void.class);
+                    EventArrays.putPair(60006, array, -99999987, -99999985, Void.class);
                     interstitialAdItem.callback.apply(array);
                 }
                 return;
@@ -456,7 +458,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
         AdEventHolder adEventHolder = ((RewardAdHolder) this.target).adItem;
         if (adEventHolder != null && adEventHolder.callback != null) {
             SparseArray<Object> array = new SparseArray<>();
-            com.huawei.hms.ads.c.k(60002, array, -99999987, -99999985, Void.class);
+            EventArrays.putPair(60002, array, -99999987, -99999985, Void.class);
             adEventHolder.callback.apply(array);
         }
     }
@@ -470,7 +472,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
                 DrawVideoAdHolder drawVideoAdHolder = (DrawVideoAdHolder) this.target;
                 if (drawVideoAdHolder.callback != null) {
                     SparseArray<Object> array = new SparseArray<>();
-                    com.huawei.hms.ads.c.k(60009, array, -99999987, -99999985, Void.class);
+                    EventArrays.putPair(60009, array, -99999987, -99999985, Void.class);
                     drawVideoAdHolder.callback.apply(array);
                 }
                 return;
@@ -479,7 +481,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
                 FullScreenAdHolder fullScreenAdHolder = (FullScreenAdHolder) this.target;
                 if (fullScreenAdHolder.callback != null) {
                     SparseArray<Object> array = new SparseArray<>();
-                    com.huawei.hms.ads.c.k(60009, array, -99999987, -99999985, Void.class);
+                    EventArrays.putPair(60009, array, -99999987, -99999985, Void.class);
                     fullScreenAdHolder.callback.apply(array);
                 }
                 return;
@@ -488,7 +490,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
                 NativeAdHolder nativeAdHolder = (NativeAdHolder) this.target;
                 if (nativeAdHolder.callback != null) {
                     SparseArray<Object> array = new SparseArray<>();
-                    com.huawei.hms.ads.c.k(60009, array, -99999987, -99999985, Void.class);
+                    EventArrays.putPair(60009, array, -99999987, -99999985, Void.class);
                     nativeAdHolder.callback.apply(array);
                 }
                 return;
@@ -501,7 +503,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
         AdEventHolder adEventHolder = ((RewardAdHolder) this.target).adItem;
         if (adEventHolder != null && adEventHolder.callback != null) {
             SparseArray<Object> array = new SparseArray<>();
-            com.huawei.hms.ads.c.k(60004, array, -99999987, -99999985, Void.class);
+            EventArrays.putPair(60004, array, -99999987, -99999985, Void.class);
             adEventHolder.callback.apply(array);
         }
     }
@@ -512,7 +514,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
         AdEventHolder adEventHolder = ((RewardAdHolder) this.target).adItem;
         if (adEventHolder != null && adEventHolder.callback != null) {
             SparseArray<Object> array = new SparseArray<>();
-            com.huawei.hms.ads.c.k(60006, array, -99999987, -99999985, Void.class);
+            EventArrays.putPair(60006, array, -99999987, -99999985, Void.class);
             adEventHolder.callback.apply(array);
         }
     }
@@ -548,7 +550,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
                 RewardAdBridge rewardAdBridge = (RewardAdBridge) this.target;
                 if (rewardAdBridge.mGMAd != null) {
                     SparseArray<Object> array = new SparseArray<>();
-                    com.huawei.hms.ads.c.k(1026, array, -99999987, -99999985, Void.class);
+                    EventArrays.putPair(1026, array, -99999987, -99999985, Void.class);
                     rewardAdBridge.mGMAd.apply(array);
                 }
                 return;
@@ -557,7 +559,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
                 AdEventHolder adEventHolder = ((RewardAdHolder) this.target).adItem;
                 if (adEventHolder != null && adEventHolder.callback != null) {
                     SparseArray<Object> array = new SparseArray<>();
-                    com.huawei.hms.ads.c.k(60005, array, -99999987, -99999985, Void.class);
+                    EventArrays.putPair(60005, array, -99999987, -99999985, Void.class);
                     adEventHolder.callback.apply(array);
                 }
                 return;
@@ -574,7 +576,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
         RewardAdBridge rewardAdBridge = (RewardAdBridge) this.target;
         if (rewardAdBridge.mGMAd != null && adError != null) {
             SparseArray<Object> array = new SparseArray<>();
-            com.huawei.hms.ads.c.k(1021, array, -99999987, -99999985, Void.class);
+            EventArrays.putPair(1021, array, -99999987, -99999985, Void.class);
             // Message and code are added after the common entries.
             array.put(8015, adError.getErrorMsg());
             array.put(8014, Integer.valueOf(adError.getErrorCode()));
@@ -638,7 +640,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
         AdEventHolder adEventHolder = ((RewardAdHolder) this.target).adItem;
         if (adEventHolder != null && adEventHolder.callback != null) {
             SparseArray<Object> array = new SparseArray<>();
-            com.huawei.hms.ads.c.k(60007, array, -99999987, -99999985, Void.class);
+            EventArrays.putPair(60007, array, -99999987, -99999985, Void.class);
             array.put(50010, map);
             adEventHolder.callback.apply(array);
         }

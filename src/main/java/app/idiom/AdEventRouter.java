@@ -38,6 +38,8 @@ import splash.SplashAdDelegate;
 
 import common.AppUtils;
 
+import bridge.EventArrays;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import deviceid.DeviceId;
@@ -122,7 +124,7 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
         AdEventHolder rewardAdHolder = (AdEventHolder) this.target;
         if (rewardAdHolder.callback != null) {
             SparseArray sparseArray = new SparseArray();
-            com.huawei.hms.ads.c.k(60005, sparseArray, -99999987, -99999985, Void.class);
+            EventArrays.putPair(60005, sparseArray, -99999987, -99999985, Void.class);
             rewardAdHolder.callback.apply(sparseArray);
         }
     }
@@ -285,7 +287,7 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
         InterstitialAdHolder interstitialAdHolder = ((InterstitialAdState) this.target).interstitialAd;
         if (interstitialAdHolder != null && interstitialAdHolder.callback != null) {
             SparseArray sparseArray = new SparseArray();
-            com.huawei.hms.ads.c.k(60012, sparseArray, -99999987, -99999985, Void.class);
+            EventArrays.putPair(60012, sparseArray, -99999987, -99999985, Void.class);
             interstitialAdHolder.callback.apply(sparseArray);
         }
     }
@@ -329,7 +331,7 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
         ExpressAdState expressAdState = (ExpressAdState) this.target;
         if (expressAdState.callback != null) {
             SparseArray sparseArray = new SparseArray();
-            com.huawei.hms.ads.c.k(60005, sparseArray, -99999987, -99999985, Void.class);
+            EventArrays.putPair(60005, sparseArray, -99999987, -99999985, Void.class);
             expressAdState.callback.apply(sparseArray);
         }
     }
@@ -450,7 +452,7 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
                 MediationBaseAdBridge mediationBaseAdBridge = (BannerAdBridge) this.target;
                 if (mediationBaseAdBridge.mGMAd != null) {
                     SparseArray sparseArray = new SparseArray();
-                    com.huawei.hms.ads.c.k(1008, sparseArray, -99999987, -99999985, Void.class);
+                    EventArrays.putPair(1008, sparseArray, -99999987, -99999985, Void.class);
                     mediationBaseAdBridge.mGMAd.apply(sparseArray);
                     return;
                 }
@@ -482,7 +484,7 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
         InterstitialAdHolder interstitialAdHolder = ((InterstitialAdState) this.target).interstitialAd;
         if (interstitialAdHolder != null && interstitialAdHolder.callback != null) {
             SparseArray sparseArray = new SparseArray();
-            com.huawei.hms.ads.c.k(60011, sparseArray, -99999987, -99999985, Void.class);
+            EventArrays.putPair(60011, sparseArray, -99999987, -99999985, Void.class);
             interstitialAdHolder.callback.apply(sparseArray);
         }
     }
@@ -497,7 +499,7 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
         InterstitialAdHolder interstitialAdHolder = ((InterstitialAdState) this.target).interstitialAd;
         if (interstitialAdHolder != null && interstitialAdHolder.callback != null) {
             SparseArray sparseArray = new SparseArray();
-            com.huawei.hms.ads.c.k(60009, sparseArray, -99999987, -99999985, Void.class);
+            EventArrays.putPair(60009, sparseArray, -99999987, -99999985, Void.class);
             interstitialAdHolder.callback.apply(sparseArray);
         }
     }
@@ -508,7 +510,7 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
         InterstitialAdHolder interstitialAdHolder = ((InterstitialAdState) this.target).interstitialAd;
         if (interstitialAdHolder != null && interstitialAdHolder.callback != null) {
             SparseArray sparseArray = new SparseArray();
-            com.huawei.hms.ads.c.k(60006, sparseArray, -99999987, -99999985, Void.class);
+            EventArrays.putPair(60006, sparseArray, -99999987, -99999985, Void.class);
             interstitialAdHolder.callback.apply(sparseArray);
         }
     }
@@ -523,7 +525,7 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
                 InterstitialAdHolder interstitialAdHolder = ((InterstitialAdState) this.target).interstitialAd;
                 if (interstitialAdHolder != null && interstitialAdHolder.callback != null) {
                     SparseArray sparseArray = new SparseArray();
-                    com.huawei.hms.ads.c.k(60004, sparseArray, -99999987, -99999985, Void.class);
+                    EventArrays.putPair(60004, sparseArray, -99999987, -99999985, Void.class);
                     interstitialAdHolder.callback.apply(sparseArray);
                     return;
                 }
@@ -535,7 +537,7 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
                 MediationBaseAdBridge mediationBaseAdBridge = (BannerAdBridge) this.target;
                 if (mediationBaseAdBridge.mGMAd != null) {
                     SparseArray sparseArray2 = new SparseArray();
-                    com.huawei.hms.ads.c.k(1009, sparseArray2, -99999987, -99999985, Void.class);
+                    EventArrays.putPair(1009, sparseArray2, -99999987, -99999985, Void.class);
                     mediationBaseAdBridge.mGMAd.apply(sparseArray2);
                     return;
                 }
@@ -608,7 +610,7 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
         RewardAdBridge rewardAdBridge = (RewardAdBridge) this.target;
         if (rewardAdBridge.mGMAd != null) {
             SparseArray sparseArray = new SparseArray();
-            com.huawei.hms.ads.c.k(1018, sparseArray, -99999987, -99999985, Void.class);
+            EventArrays.putPair(1018, sparseArray, -99999987, -99999985, Void.class);
             sparseArray.put(8017, Boolean.TRUE);
             sparseArray.put(8018, rewardAdBridge.getRewardAmount());
             sparseArray.put(8019, rewardAdBridge.getRewardName());

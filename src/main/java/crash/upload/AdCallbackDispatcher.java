@@ -15,6 +15,8 @@ import adholders.UnifiedAdHolder;
 
 import common.AppUtils;
 
+import bridge.EventArrays;
+
 import handlers.PendingRunnable;
 import storage.CrashDbManager;
 import dao.CrashDao;
@@ -34,7 +36,6 @@ import android.util.SparseArray;
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
 import com.bytedance.sdk.component.utils.pl;
-import com.bytedance.sdk.openadsdk.api.plugin.hf_2;
 import com.qq.e.ads.dfa.GDTAppDialogClickListener;
 import com.qq.e.ads.nativ.NativeADEventListener;
 import com.qq.e.ads.nativ.NativeADMediaListener;
@@ -156,7 +157,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                 DrawVideoAdHolder drawVideoAdHolder = (DrawVideoAdHolder) this.target;
                 if (drawVideoAdHolder.callback != null) {
                     SparseArray sparseArray = new SparseArray();
-                    com.huawei.hms.ads.c.k(60019, sparseArray, -99999987, -99999985, Void.class);
+                    EventArrays.putPair(60019, sparseArray, -99999987, -99999985, Void.class);
                     drawVideoAdHolder.callback.apply(sparseArray);
                 }
                 return;
@@ -166,7 +167,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                 FullScreenAdHolder fullScreenAdHolder = (FullScreenAdHolder) this.target;
                 if (fullScreenAdHolder.callback != null) {
                     SparseArray sparseArray2 = new SparseArray();
-                    com.huawei.hms.ads.c.k(60019, sparseArray2, -99999987, -99999985, Void.class);
+                    EventArrays.putPair(60019, sparseArray2, -99999987, -99999985, Void.class);
                     fullScreenAdHolder.callback.apply(sparseArray2);
                 }
                 return;
@@ -176,7 +177,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                 NativeAdHolder nativeAdHolder = (NativeAdHolder) this.target;
                 if (nativeAdHolder.callback != null) {
                     SparseArray sparseArray3 = new SparseArray();
-                    com.huawei.hms.ads.c.k(60019, sparseArray3, -99999987, -99999985, Void.class);
+                    EventArrays.putPair(60019, sparseArray3, -99999987, -99999985, Void.class);
                     nativeAdHolder.callback.apply(sparseArray3);
                 }
 
@@ -284,7 +285,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
         AdEventHolder rewardAdHolder = (AdEventHolder) this.target;
         if (rewardAdHolder.callback != null) {
             SparseArray sparseArray = new SparseArray();
-            com.huawei.hms.ads.c.k(60007, sparseArray, -99999987, -99999985, Void.class);
+            EventArrays.putPair(60007, sparseArray, -99999987, -99999985, Void.class);
             sparseArray.put(50010, map);
             rewardAdHolder.callback.apply(sparseArray);
         }
@@ -376,7 +377,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
         MediationInitConfig mediationInitConfig = initHolder.config;
         if (mediationInitConfig != null && mediationInitConfig.getInitCallback() != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
-            com.huawei.hms.ads.c.k(8212, sparseArray, -99999987, -99999985, Void.class);
+            EventArrays.putPair(8212, sparseArray, -99999987, -99999985, Void.class);
             sparseArray.put(8095, i);
             initHolder.config.getInitCallback().apply(sparseArray);
         }
@@ -393,7 +394,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                 DrawVideoAdHolder drawVideoAdHolder = (DrawVideoAdHolder) this.target;
                 if (drawVideoAdHolder.callback != null) {
                     SparseArray sparseArray = new SparseArray();
-                    com.huawei.hms.ads.c.k(60005, sparseArray, -99999987, -99999985, Void.class);
+                    EventArrays.putPair(60005, sparseArray, -99999987, -99999985, Void.class);
                     drawVideoAdHolder.callback.apply(sparseArray);
                 }
                 return;
@@ -403,7 +404,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                 FullScreenAdHolder fullScreenAdHolder = (FullScreenAdHolder) this.target;
                 if (fullScreenAdHolder.callback != null) {
                     SparseArray sparseArray2 = new SparseArray();
-                    com.huawei.hms.ads.c.k(60005, sparseArray2, -99999987, -99999985, Void.class);
+                    EventArrays.putPair(60005, sparseArray2, -99999987, -99999985, Void.class);
                     fullScreenAdHolder.callback.apply(sparseArray2);
                     return;
                 }
@@ -414,7 +415,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                 NativeAdHolder nativeAdHolder = (NativeAdHolder) this.target;
                 if (nativeAdHolder.callback != null) {
                     SparseArray sparseArray3 = new SparseArray();
-                    com.huawei.hms.ads.c.k(60005, sparseArray3, -99999987, -99999985, Void.class);
+                    EventArrays.putPair(60005, sparseArray3, -99999987, -99999985, Void.class);
                     nativeAdHolder.callback.apply(sparseArray3);
 
                 }
@@ -480,7 +481,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                 DrawVideoAdHolder drawVideoAdHolder = (DrawVideoAdHolder) this.target;
                 if (drawVideoAdHolder.callback != null) {
                     SparseArray sparseArray = new SparseArray();
-                    com.huawei.hms.ads.c.k(60020, sparseArray, -99999987, -99999985, Void.class);
+                    EventArrays.putPair(60020, sparseArray, -99999987, -99999985, Void.class);
                     drawVideoAdHolder.callback.apply(sparseArray);
                 }
                 return;
@@ -490,7 +491,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                 FullScreenAdHolder fullScreenAdHolder = (FullScreenAdHolder) this.target;
                 if (fullScreenAdHolder.callback != null) {
                     SparseArray sparseArray2 = new SparseArray();
-                    com.huawei.hms.ads.c.k(60020, sparseArray2, -99999987, -99999985, Void.class);
+                    EventArrays.putPair(60020, sparseArray2, -99999987, -99999985, Void.class);
                     fullScreenAdHolder.callback.apply(sparseArray2);
                     return;
                 }
@@ -501,7 +502,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                 NativeAdHolder nativeAdHolder = (NativeAdHolder) this.target;
                 if (nativeAdHolder.callback != null) {
                     SparseArray sparseArray3 = new SparseArray();
-                    com.huawei.hms.ads.c.k(60020, sparseArray3, -99999987, -99999985, Void.class);
+                    EventArrays.putPair(60020, sparseArray3, -99999987, -99999985, Void.class);
                     nativeAdHolder.callback.apply(sparseArray3);
                 }
 
@@ -520,7 +521,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                 DrawVideoAdHolder drawVideoAdHolder = (DrawVideoAdHolder) this.target;
                 if (drawVideoAdHolder.callback != null) {
                     SparseArray sparseArray = new SparseArray();
-                    com.huawei.hms.ads.c.k(60018, sparseArray, -99999987, -99999985, Void.class);
+                    EventArrays.putPair(60018, sparseArray, -99999987, -99999985, Void.class);
                     drawVideoAdHolder.callback.apply(sparseArray);
                     return;
                 }
@@ -531,7 +532,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                 FullScreenAdHolder fullScreenAdHolder = (FullScreenAdHolder) this.target;
                 if (fullScreenAdHolder.callback != null) {
                     SparseArray sparseArray2 = new SparseArray();
-                    com.huawei.hms.ads.c.k(60018, sparseArray2, -99999987, -99999985, Void.class);
+                    EventArrays.putPair(60018, sparseArray2, -99999987, -99999985, Void.class);
                     fullScreenAdHolder.callback.apply(sparseArray2);
                     return;
                 }
@@ -542,7 +543,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                 NativeAdHolder nativeAdHolder = (NativeAdHolder) this.target;
                 if (nativeAdHolder.callback != null) {
                     SparseArray sparseArray3 = new SparseArray();
-                    com.huawei.hms.ads.c.k(60018, sparseArray3, -99999987, -99999985, Void.class);
+                    EventArrays.putPair(60018, sparseArray3, -99999987, -99999985, Void.class);
                     nativeAdHolder.callback.apply(sparseArray3);
                 }
 
@@ -555,7 +556,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
         // target must be a String. Every other type uses the default toString.
         switch (this.type) {
             case 16:
-                return androidx.exifinterface.media.a_2.o(new StringBuilder("<"), (String) this.target, '>');
+                return "<" + (String) this.target + '>';
             default:
                 return super.toString();
         }
@@ -638,7 +639,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
         File[] file;
         Context context = (Context) target;
         try {
-            SharedPreferences sp = hf_2.hf(context, "npth", 0);
+            SharedPreferences sp = context.getSharedPreferences("npth", Context.MODE_PRIVATE);
             long historyTime = sp.getLong("history_time", -1);
             // A negative value means no history time has been stored yet. The first call only
             // stamps the current time and deletes nothing.

@@ -3,8 +3,6 @@ package com.bytedance.sdk.openadsdk.io.reward.callback;
 import android.os.Bundle;
 import android.util.SparseArray;
 
-import androidx.exifinterface.media.a_2;
-
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import bridge.ValueReader;
@@ -32,7 +30,7 @@ public class RewardInteractionHandler implements Function {
     public Object handleEvent(SparseArray<Object> array) {
         // A null listener makes every event a no-op.
         if (listener != null) {
-            ValueReader payload = a_2.f(array);
+            ValueReader payload = new ValueReader(array);
             // key -99999987 carries the event code
             switch (payload.intValue(-99999987, 0)) {
                 case 121101:

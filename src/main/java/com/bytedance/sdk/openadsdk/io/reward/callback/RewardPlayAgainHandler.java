@@ -2,8 +2,6 @@ package com.bytedance.sdk.openadsdk.io.reward.callback;
 
 import android.util.SparseArray;
 
-import androidx.exifinterface.media.a_2;
-
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.bytedance.sdk.openadsdk.core.util.convert.CallbackConverter;
 import com.bytedance.sdk.openadsdk.wrapper.reward.video.callback.impl.PlayAgainCallbackWrapper;
@@ -33,7 +31,7 @@ public class RewardPlayAgainHandler implements Function {
     public Object handleEvent(SparseArray<Object> array) {
         // With no controller every event is dropped silently.
         if (controller != null) {
-            ValueReader payload = a_2.f(array);
+            ValueReader payload = new ValueReader(array);
             // key -99999987 carries the event code
             switch (payload.intValue(-99999987, 0)) {
                 case 122101:

@@ -4,6 +4,7 @@ import android.util.SparseArray;
 
 import com.bytedance.sdk.openadsdk.core.data.model.GroupItem;
 
+import bridge.EventArrays;
 import bridge.Functions;
 
 import java.util.List;
@@ -22,8 +23,8 @@ public class GroupListEventSender {
     public void sendCodeMessage(int code, String message) {
         SparseArray<Object> array = new SparseArray<>(4);
         // Code in slot 0, message in slot 1, under event code 143101.
-        com.huawei.hms.ads.c.l(code, array, 0, 1, message);
-        com.huawei.hms.ads.c.k(143101, array, -99999987, -99999985, Void.class);
+        EventArrays.putPair(code, array, 0, 1, message);
+        EventArrays.putPair(143101, array, -99999987, -99999985, Void.class);
         callback.apply(array);
     }
 
@@ -31,7 +32,7 @@ public class GroupListEventSender {
         SparseArray<Object> array = new SparseArray<>(3);
         // The list goes in slot 0 as given, so a null list is passed on as is.
         array.put(0, list);
-        com.huawei.hms.ads.c.k(143102, array, -99999987, -99999985, Void.class);
+        EventArrays.putPair(143102, array, -99999987, -99999985, Void.class);
         callback.apply(array);
     }
 }

@@ -5,6 +5,7 @@ import android.util.SparseArray;
 import com.bytedance.sdk.openadsdk.core.data.model.PrimaryObject;
 import com.bytedance.sdk.openadsdk.core.data.model.SecondaryObject;
 
+import bridge.EventArrays;
 import bridge.Functions;
 
 import java.util.function.Function;
@@ -23,21 +24,21 @@ public class ObjectEventSender {
         SparseArray<Object> array = new SparseArray<>(3);
         array.put(0, data);
         // 114104 and 114102 both put a PrimaryObject in slot 0 and differ only by event code.
-        com.huawei.hms.ads.c.k(114104, array, -99999987, -99999985, Void.class);
+        EventArrays.putPair(114104, array, -99999987, -99999985, Void.class);
         callback.apply(array);
     }
 
     public void sendPrimary(PrimaryObject data) {
         SparseArray<Object> array = new SparseArray<>(3);
         array.put(0, data);
-        com.huawei.hms.ads.c.k(114102, array, -99999987, -99999985, Void.class);
+        EventArrays.putPair(114102, array, -99999987, -99999985, Void.class);
         callback.apply(array);
     }
 
     public void sendSecondary(SecondaryObject data) {
         SparseArray<Object> array = new SparseArray<>(3);
         array.put(0, data);
-        com.huawei.hms.ads.c.k(114103, array, -99999987, -99999985, Void.class);
+        EventArrays.putPair(114103, array, -99999987, -99999985, Void.class);
         callback.apply(array);
     }
 
@@ -47,7 +48,7 @@ public class ObjectEventSender {
         // can read them by position.
         array.put(0, data1);
         array.put(1, data2);
-        com.huawei.hms.ads.c.k(114105, array, -99999987, -99999985, Void.class);
+        EventArrays.putPair(114105, array, -99999987, -99999985, Void.class);
         callback.apply(array);
     }
 }

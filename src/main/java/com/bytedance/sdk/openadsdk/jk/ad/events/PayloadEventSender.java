@@ -4,6 +4,7 @@ import android.util.SparseArray;
 
 import com.bytedance.sdk.openadsdk.core.data.model.AdPayload;
 
+import bridge.EventArrays;
 import bridge.Functions;
 
 import java.util.function.Function;
@@ -22,22 +23,22 @@ public class PayloadEventSender {
         SparseArray<Object> array = new SparseArray<>(3);
         array.put(0, payload);
         // 132103 and 132102 both carry the payload in slot 0 and differ only by event code.
-        com.huawei.hms.ads.c.k(132103, array, -99999987, -99999985, Void.class);
+        EventArrays.putPair(132103, array, -99999987, -99999985, Void.class);
         callback.apply(array);
     }
 
     public void sendCodeMessage(int code, String message) {
         SparseArray<Object> array = new SparseArray<>(4);
         // Code in slot 0, message in slot 1, under event code 132101.
-        com.huawei.hms.ads.c.l(code, array, 0, 1, message);
-        com.huawei.hms.ads.c.k(132101, array, -99999987, -99999985, Void.class);
+        EventArrays.putPair(code, array, 0, 1, message);
+        EventArrays.putPair(132101, array, -99999987, -99999985, Void.class);
         callback.apply(array);
     }
 
     public void sendPayload(AdPayload payload) {
         SparseArray<Object> array = new SparseArray<>(3);
         array.put(0, payload);
-        com.huawei.hms.ads.c.k(132102, array, -99999987, -99999985, Void.class);
+        EventArrays.putPair(132102, array, -99999987, -99999985, Void.class);
         callback.apply(array);
     }
 
@@ -45,7 +46,7 @@ public class PayloadEventSender {
         SparseArray<Object> array = new SparseArray<>(2);
         // Event code only; the initial capacity 2 is just a sizing hint, as a SparseArray grows as
         // needed.
-        com.huawei.hms.ads.c.k(132104, array, -99999987, -99999985, Void.class);
+        EventArrays.putPair(132104, array, -99999987, -99999985, Void.class);
         callback.apply(array);
     }
 }

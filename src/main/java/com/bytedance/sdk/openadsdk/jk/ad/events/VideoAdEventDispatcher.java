@@ -4,6 +4,7 @@ import android.util.SparseArray;
 
 import com.bytedance.sdk.openadsdk.core.data.model.VideoAdDetail;
 
+import bridge.EventArrays;
 import bridge.Functions;
 
 import java.util.function.Function;
@@ -24,7 +25,7 @@ public class VideoAdEventDispatcher {
         array.put(0, detail);
         // The event code 124103 is attached together with the keys -99999987 and -99999985;
         // receivers switch on key -99999987.
-        com.huawei.hms.ads.c.k(124103, array, -99999987, -99999985, Void.class);
+        EventArrays.putPair(124103, array, -99999987, -99999985, Void.class);
         callback.apply(array);
     }
 
@@ -32,22 +33,22 @@ public class VideoAdEventDispatcher {
         SparseArray<Object> array = new SparseArray<>(4);
         // Code goes in slot 0 and message in slot 1, matching the positional reads on the
         // receiving side.
-        com.huawei.hms.ads.c.l(code, array, 0, 1, message);
-        com.huawei.hms.ads.c.k(124101, array, -99999987, -99999985, Void.class);
+        EventArrays.putPair(code, array, 0, 1, message);
+        EventArrays.putPair(124101, array, -99999987, -99999985, Void.class);
         callback.apply(array);
     }
 
     public void sendPayload(VideoAdDetail detail) {
         SparseArray<Object> array = new SparseArray<>(3);
         array.put(0, detail);
-        com.huawei.hms.ads.c.k(124102, array, -99999987, -99999985, Void.class);
+        EventArrays.putPair(124102, array, -99999987, -99999985, Void.class);
         callback.apply(array);
     }
 
     public void sendSignal() {
         SparseArray<Object> array = new SparseArray<>(3);
         // Carries only the event code, with no data slots.
-        com.huawei.hms.ads.c.k(124104, array, -99999987, -99999985, Void.class);
+        EventArrays.putPair(124104, array, -99999987, -99999985, Void.class);
         callback.apply(array);
     }
 }
