@@ -52,7 +52,7 @@ public class TruthActivity extends BaseAc<ActivityTruthBinding> {
     public void initData() {
         // The array must hold at least one entry, since setContent reads index 0 right away.
         // Shuffling works on this fixed-size list because it only sets elements.
-        listTruth = Arrays.asList(getResources().getStringArray(2130903074));
+        listTruth = Arrays.asList(getResources().getStringArray(R.array.raw_truth));
         Collections.shuffle(listTruth);
         setContent();
     }
@@ -62,7 +62,7 @@ public class TruthActivity extends BaseAc<ActivityTruthBinding> {
         if (view.getId() == R.id.ivNext) {
             // On the last entry show a hint instead of advancing
             if (tmpPos == listTruth.size() - 1) {
-                ToastUtils.showShort(getString(2131755374));
+                ToastUtils.showShort(getString(R.string.str_last_one));
             } else {
                 tmpPos++;
                 setContent();

@@ -59,12 +59,12 @@ public class IdiomGuessAdapter extends BaseDBRVAdapter<Idiom, ItemRiddleSelectio
             // Only selected rows show the answer or wrong-pick background; unselected rows keep
             // the default.
             if (idiom.equals(mAnswerIdiom)) {
-                dataBinding.getRoot().setBackgroundResource(2131231855);
+                dataBinding.getRoot().setBackgroundResource(R.drawable.bg_selection_item_green);
             } else {
-                dataBinding.getRoot().setBackgroundResource(2131231852);
+                dataBinding.getRoot().setBackgroundResource(R.drawable.bg_selection_item_light_red);
             }
         } else {
-            dataBinding.getRoot().setBackgroundResource(2131231625);
+            dataBinding.getRoot().setBackgroundResource(R.drawable.bg_option_normal);
         }
     }
 }

@@ -26,9 +26,9 @@ public class LevelAdapter extends BaseDBRVAdapter<Object, ItemLevelBinding> {
         // Positions are 0-based. With currentLevel 3, positions 0-2 take the else branch and 3
         // onward take this one. With currentLevel 0, every row takes this branch.
         if (currentLevel - 1 < position) {
-            binding.levelIcon.setImageResource(2131231849);
+            binding.levelIcon.setImageResource(R.drawable.ic_level_lock);
         } else {
-            binding.levelIcon.setImageResource(2131231854);
+            binding.levelIcon.setImageResource(R.drawable.ic_level_open);
         }
     }
 }

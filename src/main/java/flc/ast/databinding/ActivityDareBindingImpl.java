@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,9 +17,9 @@ public class ActivityDareBindingImpl extends ActivityDareBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296693, 1);
-        sViewsWithIds.put(2131297767, 2);
-        sViewsWithIds.put(2131296694, 3);
+        sViewsWithIds.put(R.id.ivDareBack, 1);
+        sViewsWithIds.put(R.id.tvDare, 2);
+        sViewsWithIds.put(R.id.ivRefresh, 3);
     }
 
     /**

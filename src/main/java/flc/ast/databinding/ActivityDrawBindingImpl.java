@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,19 +19,19 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296688, 1);
-        sViewsWithIds.put(2131297786, 2);
-        sViewsWithIds.put(2131296695, 3);
-        sViewsWithIds.put(2131296704, 4);
-        sViewsWithIds.put(2131297765, 5);
-        sViewsWithIds.put(2131296479, 6);
-        sViewsWithIds.put(2131296547, 7);
-        sViewsWithIds.put(2131296550, 8);
-        sViewsWithIds.put(2131296718, 9);
-        sViewsWithIds.put(2131296706, 10);
-        sViewsWithIds.put(2131296689, 11);
-        sViewsWithIds.put(2131296691, 12);
-        sViewsWithIds.put(2131297785, 13);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.ivPen, 3);
+        sViewsWithIds.put(R.id.ivRedo, 4);
+        sViewsWithIds.put(R.id.tvContent, 5);
+        sViewsWithIds.put(R.id.drawingView, 6);
+        sViewsWithIds.put(R.id.layoutContent, 7);
+        sViewsWithIds.put(R.id.layoutTools, 8);
+        sViewsWithIds.put(R.id.ivUndo, 9);
+        sViewsWithIds.put(R.id.ivStart, 10);
+        sViewsWithIds.put(R.id.ivChange, 11);
+        sViewsWithIds.put(R.id.ivEraser, 12);
+        sViewsWithIds.put(R.id.tvTime, 13);
     }
 
     /**

@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,11 +20,11 @@ public class ActivityIdiomGuessBindingImpl extends ActivityIdiomGuessBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296688, 1);
-        sViewsWithIds.put(2131296500, 2);
-        sViewsWithIds.put(2131297771, 3);
-        sViewsWithIds.put(2131296547, 4);
-        sViewsWithIds.put(2131297575, 5);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.tvExplanation, 3);
+        sViewsWithIds.put(R.id.layoutContent, 4);
+        sViewsWithIds.put(R.id.rvOptions, 5);
     }
 
     /**

@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,10 +18,10 @@ public class ActivityLevelBindingImpl extends ActivityLevelBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296688, 1);
-        sViewsWithIds.put(2131297786, 2);
-        sViewsWithIds.put(2131296500, 3);
-        sViewsWithIds.put(2131297577, 4);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.rvContent, 4);
     }
 
     /**

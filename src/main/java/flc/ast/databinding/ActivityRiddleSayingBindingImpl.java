@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,13 +20,13 @@ public class ActivityRiddleSayingBindingImpl extends ActivityRiddleSayingBinding
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296688, 1);
-        sViewsWithIds.put(2131297786, 2);
-        sViewsWithIds.put(2131296500, 3);
-        sViewsWithIds.put(2131297772, 4);
-        sViewsWithIds.put(2131297780, 5);
-        sViewsWithIds.put(2131296547, 6);
-        sViewsWithIds.put(2131297570, 7);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.tvQuestion, 4);
+        sViewsWithIds.put(R.id.tvCount, 5);
+        sViewsWithIds.put(R.id.layoutContent, 6);
+        sViewsWithIds.put(R.id.rvSelection, 7);
     }
 
     /**

@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,9 +16,9 @@ public class ActivityTruthBindingImpl extends ActivityTruthBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296715, 1);
-        sViewsWithIds.put(2131297787, 2);
-        sViewsWithIds.put(2131296716, 3);
+        sViewsWithIds.put(R.id.ivTruthBack, 1);
+        sViewsWithIds.put(R.id.tvTruth, 2);
+        sViewsWithIds.put(R.id.ivNext, 3);
     }
 
     /**

@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,8 +16,8 @@ public class DialogResultBindingImpl extends DialogResultBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296699, 1);
-        sViewsWithIds.put(2131297784, 2);
+        sViewsWithIds.put(R.id.ivResult, 1);
+        sViewsWithIds.put(R.id.tvResult, 2);
     }
 
     /**

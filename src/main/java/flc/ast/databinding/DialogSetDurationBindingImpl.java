@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,16 +16,16 @@ public class DialogSetDurationBindingImpl extends DialogSetDurationBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296688, 1);
-        sViewsWithIds.put(2131296547, 2);
-        sViewsWithIds.put(2131297761, 3);
-        sViewsWithIds.put(2131297419, 4);
-        sViewsWithIds.put(2131297586, 5);
-        sViewsWithIds.put(2131297588, 6);
-        sViewsWithIds.put(2131297589, 7);
-        sViewsWithIds.put(2131297590, 8);
-        sViewsWithIds.put(2131297591, 9);
-        sViewsWithIds.put(2131296711, 10);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.layoutContent, 2);
+        sViewsWithIds.put(R.id.tvDurationTitle, 3);
+        sViewsWithIds.put(R.id.llDuration, 4);
+        sViewsWithIds.put(R.id.sbDuration, 5);
+        sViewsWithIds.put(R.id.tvStep45, 6);
+        sViewsWithIds.put(R.id.tvStep60, 7);
+        sViewsWithIds.put(R.id.tvStep90, 8);
+        sViewsWithIds.put(R.id.tvStep180, 9);
+        sViewsWithIds.put(R.id.ivPlus, 10);
     }
 
     /**

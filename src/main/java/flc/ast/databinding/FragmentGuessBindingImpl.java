@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,10 +16,10 @@ public class FragmentGuessBindingImpl extends FragmentGuessBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296698, 1);
-        sViewsWithIds.put(2131296708, 2);
-        sViewsWithIds.put(2131296709, 3);
-        sViewsWithIds.put(2131296502, 4);
+        sViewsWithIds.put(R.id.iv_first, 1);
+        sViewsWithIds.put(R.id.iv_second, 2);
+        sViewsWithIds.put(R.id.iv_third, 3);
+        sViewsWithIds.put(R.id.layoutRoot, 4);
     }
 
     /**

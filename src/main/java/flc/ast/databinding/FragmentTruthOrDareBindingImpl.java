@@ -22,7 +22,7 @@ public class FragmentTruthOrDareBindingImpl extends FragmentTruthOrDareBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_truth, 1);
         sViewsWithIds.put(R.id.iv_dare, 2);
-        sViewsWithIds.put(2131296502, 3);
+        sViewsWithIds.put(R.id.layoutRoot, 3);
     }
 
     /**

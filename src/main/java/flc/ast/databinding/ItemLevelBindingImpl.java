@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +18,7 @@ public class ItemLevelBindingImpl extends ItemLevelBinding {
     static {
         // Maps one view id to slot 1 of the binding's view array. Slot 0 is left to the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296700, 1);
+        sViewsWithIds.put(R.id.levelIcon, 1);
     }
 
     /**

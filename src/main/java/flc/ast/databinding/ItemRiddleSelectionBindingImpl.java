@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +18,7 @@ public class ItemRiddleSelectionBindingImpl extends ItemRiddleSelectionBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps one view id to slot 1 of the binding's view array. Slot 0 is left to the root.
-        sViewsWithIds.put(2131297762, 1);
+        sViewsWithIds.put(R.id.riddleText, 1);
     }
 
     /**

@@ -28,8 +28,8 @@ public class ResultDialog extends BaseSmartDialog<DialogResultBinding> {
     public void initView(View view) {
         // isCorrect is read only here, when the view is set up, so setCorrect must be called
         // first. The image, text and color all follow that one flag.
-        mDataBinding.ivResult.setImageResource(isCorrect ? 2131231087 : 2131231086);
-        mDataBinding.tvResult.setText(getContext().getString(isCorrect ? 2131755115 : 2131755367));
+        mDataBinding.ivResult.setImageResource(isCorrect ? R.drawable.ic_result_right : R.drawable.ic_result_wrong);
+        mDataBinding.tvResult.setText(getContext().getString(isCorrect ? R.string.str_result_right : R.string.str_result_wrong));
         mDataBinding.tvResult.setTextColor(Color.parseColor(isCorrect ? "#25DF01" : "#FB5252"));
     }
 

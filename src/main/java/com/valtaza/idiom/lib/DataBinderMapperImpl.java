@@ -76,63 +76,63 @@ public class DataBinderMapperImpl extends DataBinderMapper
    */
   static
   {
-    layoutIdMap.put(2131492914, 1);
+    layoutIdMap.put(R.layout.activity_idiom_base_sub, 1);
     
-    layoutIdMap.put(2131492952, 2);
+    layoutIdMap.put(R.layout.dialog_idiom_game_ret, 2);
     
-    layoutIdMap.put(2131492959, 3);
+    layoutIdMap.put(R.layout.fragment_idiom_base_sel_pass, 3);
     
-    layoutIdMap.put(2131492960, 4);
+    layoutIdMap.put(R.layout.fragment_idiom_base_sub_page, 4);
     
-    layoutIdMap.put(2131492961, 5);
+    layoutIdMap.put(R.layout.fragment_idiom_collect, 5);
     
-    layoutIdMap.put(2131492962, 6);
+    layoutIdMap.put(R.layout.fragment_idiom_dic, 6);
     
-    layoutIdMap.put(2131493338, 7);
+    layoutIdMap.put(R.layout.item_idiom_collect, 7);
     
-    layoutIdMap.put(2131493339, 8);
+    layoutIdMap.put(R.layout.item_idiom_dic, 8);
     
-    layoutIdMap.put(2131493340, 9);
+    layoutIdMap.put(R.layout.item_idiom_guess, 9);
     
-    layoutIdMap.put(2131493341, 10);
+    layoutIdMap.put(R.layout.item_idiom_pj_cell, 10);
     
-    layoutIdMap.put(2131493342, 11);
+    layoutIdMap.put(R.layout.item_idiom_pj_char, 11);
     
-    layoutIdMap.put(2131493343, 12);
+    layoutIdMap.put(R.layout.item_idiom_py_char, 12);
     
-    layoutIdMap.put(2131493344, 13);
+    layoutIdMap.put(R.layout.item_idiom_rm_char, 13);
     
-    layoutIdMap.put(2131493345, 14);
+    layoutIdMap.put(R.layout.item_idiom_rm_sel_char, 14);
     
-    layoutIdMap.put(2131493346, 15);
+    layoutIdMap.put(R.layout.item_idiom_sel_pass, 15);
     
-    layoutIdMap.put(2131493532, 16);
+    layoutIdMap.put(R.layout.layout_idiom_detail_bottom, 16);
     
-    layoutIdMap.put(2131493533, 17);
+    layoutIdMap.put(R.layout.layout_idiom_detail_top, 17);
     
-    layoutIdMap.put(2131493534, 18);
+    layoutIdMap.put(R.layout.layout_idiom_err_bottom, 18);
     
-    layoutIdMap.put(2131493535, 19);
+    layoutIdMap.put(R.layout.layout_idiom_err_top, 19);
     
-    layoutIdMap.put(2131493536, 20);
+    layoutIdMap.put(R.layout.layout_idiom_guess_bottom, 20);
     
-    layoutIdMap.put(2131493537, 21);
+    layoutIdMap.put(R.layout.layout_idiom_guess_top, 21);
     
-    layoutIdMap.put(2131493538, 22);
+    layoutIdMap.put(R.layout.layout_idiom_pj_bottom, 22);
     
-    layoutIdMap.put(2131493539, 23);
+    layoutIdMap.put(R.layout.layout_idiom_pj_top, 23);
     
-    layoutIdMap.put(2131493540, 24);
+    layoutIdMap.put(R.layout.layout_idiom_py_bottom, 24);
     
-    layoutIdMap.put(2131493541, 25);
+    layoutIdMap.put(R.layout.layout_idiom_py_top, 25);
     
-    layoutIdMap.put(2131493542, 26);
+    layoutIdMap.put(R.layout.layout_idiom_remove_bottom, 26);
     
-    layoutIdMap.put(2131493543, 27);
+    layoutIdMap.put(R.layout.layout_idiom_remove_btn, 27);
     
-    layoutIdMap.put(2131493544, 28);
+    layoutIdMap.put(R.layout.layout_idiom_remove_top, 28);
     
-    layoutIdMap.put(2131493545, 29);
+    layoutIdMap.put(R.layout.layout_idiom_sub_page_button, 29);
   }
   
   /**

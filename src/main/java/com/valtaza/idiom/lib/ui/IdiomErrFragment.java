@@ -61,8 +61,8 @@ public class IdiomErrFragment extends BaseIdiomSubPageFragment<LayoutIdiomErrTop
 
     @Override
     public void initData() {
-        mDataBinding.c.setBackgroundResource(2131231227);
-        mDataBinding.a.setBackgroundResource(2131231226);
+        mDataBinding.c.setBackgroundResource(R.drawable.idiom_err_top_bg);
+        mDataBinding.a.setBackgroundResource(R.drawable.idiom_err_bottom_bg);
 
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -105,7 +105,7 @@ public class IdiomErrFragment extends BaseIdiomSubPageFragment<LayoutIdiomErrTop
 
     @Override
     public int getTitleImgId() {
-        return 2131231251;
+        return R.drawable.idiom_err_title;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.idiom.IdiomErrPageSupplier;
 
 import androidx.annotation.NonNull;
 
+import com.valtaza.idiom.lib.R;
 import com.valtaza.idiom.lib.ui.base.BaseSelPassFragment;
 
 import java.util.List;
@@ -14,7 +15,7 @@ import stark.common.basic.utils.RxUtil;
 public class IdiomErrSelPassFragment extends BaseSelPassFragment {
     @Override
     public int getTitleImgId() {
-        return 2131231251;
+        return R.drawable.idiom_err_title;
     }
 
     /**

@@ -88,18 +88,18 @@ public class IdiomGameRetDialog extends BaseNoModelDialog<DialogIdiomGameRetBind
         switch (type) {
             case SUCCESS:
                 success = true;
-                iconResId = 2131231219;
-                retDescResId = 2131755362;
+                iconResId = R.drawable.idiom_ret_success;
+                retDescResId = R.string.idiom_ret_success;
                 break;
             case FAIL:
                 success = false;
-                iconResId = 2131231220;
-                retDescResId = 2131755353;
+                iconResId = R.drawable.idiom_ret_fail;
+                retDescResId = R.string.idiom_ret_fail;
                 break;
             case TIMEOUT:
                 success = false;
-                iconResId = 2131231220;
-                retDescResId = 2131755363;
+                iconResId = R.drawable.idiom_ret_fail;
+                retDescResId = R.string.idiom_ret_timeout;
                 break;
         }
         // Before initView the binding is null; the icon and text are then set later by initView.

@@ -44,7 +44,7 @@ public class IdiomGuessFragment extends BaseIdiomSubPageFragment<LayoutIdiomGues
 
     @Override
     public int getTitleImgId() {
-        return 2131231228;
+        return R.drawable.idiom_guess_title;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.valtaza.idiom.lib.R;
 import com.valtaza.idiom.lib.model.bean.Idiom;
 
 import java.util.List;
@@ -39,7 +40,7 @@ public final class IdiomGuessListener implements OnItemClickListener, IRetCallba
         List<Idiom> list = (List) obj;
         // A null or empty list leaves the previous round on screen.
         if (list == null || list.size() == 0) {
-            ToastUtils.showShort(2131755356);
+            ToastUtils.showShort(R.string.idiom_no_data);
             return;
         }
         // The answer comes from the game, not from the list. The timer restarts only after the

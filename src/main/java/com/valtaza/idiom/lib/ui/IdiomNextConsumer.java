@@ -2,6 +2,7 @@ package com.valtaza.idiom.lib.ui;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.valtaza.idiom.lib.R;
 import com.valtaza.idiom.lib.databinding.LayoutIdiomErrBottomBinding;
 import com.valtaza.idiom.lib.databinding.LayoutIdiomPjTopBinding;
 import com.valtaza.idiom.lib.databinding.LayoutIdiomRemoveBottomBinding;
@@ -35,7 +36,7 @@ public final class IdiomNextConsumer implements IRetCallback {
                 IdiomPj idiomPj = (IdiomPj) obj;
                 // No level was delivered, so the current board stays as it is.
                 if (idiomPj == null) {
-                    ToastUtils.showShort(2131755356);
+                    ToastUtils.showShort(R.string.idiom_no_data);
                     return;
                 }
                 IdiomPjFragment idiomPjFragment = (IdiomPjFragment) onItemClickListener;
@@ -52,7 +53,7 @@ public final class IdiomNextConsumer implements IRetCallback {
             case 1:
                 IdiomErr idiomErr = (IdiomErr) obj;
                 if (idiomErr == null) {
-                    ToastUtils.showShort(2131755356);
+                    ToastUtils.showShort(R.string.idiom_no_data);
                     return;
                 }
                 IdiomErrFragment idiomErrFragment = (IdiomErrFragment) onItemClickListener;
@@ -78,7 +79,7 @@ public final class IdiomNextConsumer implements IRetCallback {
                 ((LayoutIdiomRemoveBottomBinding) removeAnswerCallback.fragment.mBottomBinding).layoutExplain.setVisibility(0);
                 IdiomRemoveFragment idiomRemoveFragment2 = removeAnswerCallback.fragment;
                 ((LayoutIdiomRemoveBottomBinding) idiomRemoveFragment2.mBottomBinding).tvWord.setText(idiom.getWord() + ": " + idiom.getPinyin());
-                ((LayoutIdiomRemoveBottomBinding) idiomRemoveFragment2.mBottomBinding).tvExplain.setText(idiomRemoveFragment2.getString(2131755352) + ": " + idiom.getExplanation());
+                ((LayoutIdiomRemoveBottomBinding) idiomRemoveFragment2.mBottomBinding).tvExplain.setText(idiomRemoveFragment2.getString(R.string.idiom_explain_label) + ": " + idiom.getExplanation());
                 idiomRemoveFragment2.showGameRetDialog(true);
                 idiomRemoveFragment2.mSoundManager.playPass();
                 return;

@@ -105,8 +105,8 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<LayoutIdiomPjTopBi
         ViewGroup.LayoutParams layoutParams = mDataBinding.c.getLayoutParams();
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         mDataBinding.c.setLayoutParams(layoutParams);
-        mDataBinding.c.setBackgroundResource(2131231241);
-        mDataBinding.a.setBackgroundResource(2131231240);
+        mDataBinding.c.setBackgroundResource(R.drawable.idiom_pj_top_bg);
+        mDataBinding.a.setBackgroundResource(R.drawable.idiom_pj_bottom_bg);
         // Queued before the arguments are read, so it still runs even when there is no data.
         mDataBinding.c.post(new PjStartRunnable(this, 0));
 
@@ -165,7 +165,7 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<LayoutIdiomPjTopBi
             IdiomPjCell selectCell = mCellAdapter.selPosition >= 0 ? mCellAdapter.getItem(mCellAdapter.selPosition) : null;
             if (selectCell == null) {
                 mSoundManager.playError();
-                ToastUtils.showShort(2131755360);
+                ToastUtils.showShort(R.string.idiom_sel_cell_first);
                 return;
             }
             IdiomPjCell idiomPjCell = (IdiomPjCell) adapter.getItem(position);
@@ -186,7 +186,7 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<LayoutIdiomPjTopBi
 
     @Override
     public int getTitleImgId() {
-        return 2131231242;
+        return R.drawable.idiom_pj_title;
     }
 
     @Override

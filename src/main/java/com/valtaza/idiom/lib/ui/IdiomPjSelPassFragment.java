@@ -4,6 +4,7 @@ import app.idiom.IdiomPjPageSupplier;
 
 import androidx.annotation.NonNull;
 
+import com.valtaza.idiom.lib.R;
 import com.valtaza.idiom.lib.ui.base.BaseSelPassFragment;
 
 import java.util.List;
@@ -14,7 +15,7 @@ import stark.common.basic.utils.RxUtil;
 public class IdiomPjSelPassFragment extends BaseSelPassFragment {
     @Override
     public int getTitleImgId() {
-        return 2131231242;
+        return R.drawable.idiom_pj_title;
     }
 
     @Override

@@ -56,7 +56,7 @@ public class IdiomPyFragment extends BaseIdiomSubPageFragment<LayoutIdiomPyTopBi
 
     @Override
     public int getTitleImgId() {
-        return 2131231243;
+        return R.drawable.idiom_py_title;
     }
 
     @Override

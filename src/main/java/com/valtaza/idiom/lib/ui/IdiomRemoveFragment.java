@@ -33,14 +33,14 @@ public class IdiomRemoveFragment extends BaseIdiomSubPageFragment<LayoutIdiomRem
 
     @Override
     public int getBottomLayoutId() {
-        return 2131493542;
+        return R.layout.layout_idiom_remove_bottom;
     }
 
     @Override
     public View getButtons(ViewGroup container) {
         // Inflated with attachToRoot false, so the bar comes back unattached and the base class
         // decides where it goes.
-        View view = LayoutInflater.from(getContext()).inflate(2131493543, container, false);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_idiom_remove_btn, container, false);
         mViewTip = view.findViewById(R.id.tv_tip);
         if (mViewTip != null) {
             mViewTip.setOnClickListener(this);
@@ -50,12 +50,12 @@ public class IdiomRemoveFragment extends BaseIdiomSubPageFragment<LayoutIdiomRem
 
     @Override
     public int getTitleImgId() {
-        return 2131231244;
+        return R.drawable.idiom_rm_title;
     }
 
     @Override
     public int getTopLayoutId() {
-        return 2131493544;
+        return R.layout.layout_idiom_remove_top;
     }
 
     @Override

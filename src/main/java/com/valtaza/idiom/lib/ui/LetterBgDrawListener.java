@@ -1,5 +1,7 @@
 package com.valtaza.idiom.lib.ui;
 
+import com.valtaza.idiom.lib.R;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -20,7 +22,7 @@ public final class LetterBgDrawListener implements IndexBar.OnDrawLetterBgListen
         if (i != 0) {
             Paint paint = new Paint();
             paint.setAntiAlias(true);
-            paint.setColor(this.fragment.getResources().getColor(2131100266));
+            paint.setColor(this.fragment.getResources().getColor(R.color.idiom_letter_bg));
             float min = Math.min(rectF.width() / 2.0f, rectF.height() / 2.0f);
             canvas.drawCircle(rectF.left + (rectF.width() / 2.0f), (rectF.top + (rectF.height() / 2.0f)) - 10.0f, min, paint);
         }

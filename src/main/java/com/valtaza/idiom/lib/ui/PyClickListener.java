@@ -5,6 +5,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.valtaza.idiom.lib.R;
 import com.valtaza.idiom.lib.model.bean.Idiom;
 import com.valtaza.idiom.lib.model.util.IdiomGameUtil;
 
@@ -50,7 +51,7 @@ public final class PyClickListener implements OnItemClickListener, IRetCallback 
         IdiomPyFragment idiomPyFragment = this.fragment;
         List<Idiom> list = (List) obj;
         if (list == null || list.size() == 0) {
-            ToastUtils.showShort(2131755356);
+            ToastUtils.showShort(R.string.idiom_no_data);
             return;
         }
         // Only the answer idiom, wrapped in a one-element list, feeds getRandomChar.

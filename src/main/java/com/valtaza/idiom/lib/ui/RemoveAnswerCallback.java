@@ -5,6 +5,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.valtaza.idiom.lib.R;
 import com.valtaza.idiom.lib.databinding.LayoutIdiomRemoveBottomBinding;
 import com.valtaza.idiom.lib.model.bean.Idiom;
 import com.valtaza.idiom.lib.model.util.IdiomGameUtil;
@@ -52,7 +53,7 @@ public final class RemoveAnswerCallback implements OnItemClickListener, IRetCall
         List<Idiom> list = (List) obj;
         // A null or empty list leaves the board unchanged.
         if (list == null || list.size() == 0) {
-            ToastUtils.showShort(2131755356);
+            ToastUtils.showShort(R.string.idiom_no_data);
             return;
         }
         List<String> randomChar = IdiomGameUtil.getRandomChar(list);
