@@ -584,7 +584,7 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
                     // The title shows the answer's explanation. The adapter then gets the new list
                     // together with that same answer.
                     Idiom answerIdiom = IdiomGuessActivity.getGame(idiomGuessActivity).getAnswerIdiom();
-                    ((ActivityIdiomGuessBinding) idiomGuessActivity.mDataBinding).tvTitle.setText(answerIdiom.getExplanation());
+                    ((ActivityIdiomGuessBinding) idiomGuessActivity.mDataBinding).tvExplanation.setText(answerIdiom.getExplanation());
                     IdiomGuessActivity.getGuessAdapter(idiomGuessActivity).setNewInstance(list);
                     IdiomGuessActivity.getGuessAdapter(idiomGuessActivity).setAnswerIdiom(answerIdiom);
                     return;

@@ -40,7 +40,7 @@ public class DareActivity extends BaseAc<ActivityDareBinding> {
         mDataBinding.ivBack.setOnClickListener(
             new ActionClickListener(this, 5)
         );
-        mDataBinding.ivNext.setOnClickListener(this);
+        mDataBinding.ivRefresh.setOnClickListener(this);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class DareActivity extends BaseAc<ActivityDareBinding> {
 
     private void setContent() {
         // An empty raw_dare array would make get(0) throw here.
-        mDataBinding.tvContent.setText(listDare.get(tmpPos));
+        mDataBinding.tvDare.setText(listDare.get(tmpPos));
     }
 
     @Override

@@ -84,7 +84,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SensorE
 
     @Override
     public void initView() {
-        mPenBrush = (PenBrush) mDataBinding.drawingView.getBrush();
+        mPenBrush = mDataBinding.drawingView.getBrush();
         mDataBinding.drawingView.setUndoRedoStateDelegate(new GameRetListener(this));
 
         // Both buttons start disabled until the drawing view reports undo or redo state through
@@ -186,18 +186,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SensorE
     @Override
     public void onSensorChanged(SensorEvent event) {
         if (event.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
-            float x = event.values[0];
-            float y = event.values[1];
             float z = event.values[2];
-            // Length of the acceleration vector. At rest this is about 9.8 m/s², the gravity
-            // reading.
-            float norm = (float) Math.sqrt((double) (z * z + (y * y + x * x)));
-            float alphaY = y / norm;
-            float alphaX = x / norm;
-
-            // Computed but not used to decide anything below.
-            boolean facedown = Math.abs(alphaX) > 0.9;
-
             // A z reading under -9 means the screen faces the floor, which counts as a correct
             // answer. Above +9 means the screen faces up, which counts as wrong. Readings in
             // between show nothing.
@@ -214,7 +203,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SensorE
     }
 
     @Override
-    public void onAccuracyChanged(Sensor sensor, int i) {
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
 
     }
 }

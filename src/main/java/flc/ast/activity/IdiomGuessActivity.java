@@ -48,11 +48,11 @@ public class IdiomGuessActivity extends BaseAc<ActivityIdiomGuessBinding> {
         mGame = new IdiomGuessGame();
         LinearLayoutManager lm = new LinearLayoutManager(this);
         lm.setOrientation(LinearLayoutManager.VERTICAL);
-        mDataBinding.rvContent.setLayoutManager(lm);
+        mDataBinding.rvOptions.setLayoutManager(lm);
 
         mGuessAdapter = new IdiomGuessAdapter();
         mGuessAdapter.setOnItemClickListener(new AdCallbackHandler(this, 11));
-        mDataBinding.rvContent.setAdapter(mGuessAdapter);
+        mDataBinding.rvOptions.setAdapter(mGuessAdapter);
 
         // Loads the first round right away; the same call advances to later rounds.
         onClickNext();

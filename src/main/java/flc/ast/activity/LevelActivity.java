@@ -71,7 +71,7 @@ public class LevelActivity extends BaseAc<ActivityLevelBinding> {
         mPagerGridLayoutManager.q = -1;
         mPagerGridLayoutManager.r = -1;
         mPagerGridLayoutManager.h = new SparseArray<>();
-        mPagerGridLayoutManager.b = 1;
+        mPagerGridLayoutManager.b = PagerGridLayoutManager.HORIZONTAL;
         mPagerGridLayoutManager.e = 8;
         mPagerGridLayoutManager.f = 4;
         mPagerGridLayoutManager.g = 32;

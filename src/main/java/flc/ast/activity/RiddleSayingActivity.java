@@ -26,7 +26,6 @@ import flc.ast.adapter.RiddleSelectionAdapter;
 import flc.ast.databinding.ActivityRiddleSayingBinding;
 
 import java.util.ArrayList;
-import java.util.Random;
 
 import prefs.SpHolder;
 
@@ -110,18 +109,17 @@ public class RiddleSayingActivity extends BaseAc<ActivityRiddleSayingBinding> {
 
     //获取其他3个选项，并且刷新显示
     private void getOtherSelections() {
-        ArrayList<Integer> list = new ArrayList<>();
-        list.add(getCurItemId());
-        Random random = new Random();
+        ArrayList<Integer> excludedIds = new ArrayList<>();
+        excludedIds.add(getCurItemId());
         // Chooses where the three distractors start. When mCurPos + 2 exceeds mTotalCount - 1 it
         // starts from 0, otherwise it starts just before the current item. For example, with a
         // total of 10, mCurPos 9 gives offset 0 and mCurPos 4 gives offset 3.
-        int offset = (mCurPos + 2) > (mTotalCount - list.size()) ?
+        int offset = (mCurPos + 2) > (mTotalCount - excludedIds.size()) ?
             0 :
             (mCurPos - 1);
-        // The list holds the current item's id, which is passed along with the request for 3 other
+        // excludedIds holds the current item's id, which is passed along with the request for 3 other
         // options.
-        mDaoHelper.get(mKind, list, 3, offset, new AdCallbackDispatcher(this, 15));
+        mDaoHelper.get(mKind, excludedIds, 3, offset, new AdCallbackDispatcher(this, 15));
     }
 
     @Override
@@ -199,7 +197,7 @@ public class RiddleSayingActivity extends BaseAc<ActivityRiddleSayingBinding> {
         String total = mCurPos + "/" + mTotalCount;
         mDataBinding.tvCount.setText(
             getString(R.string.total_count, total));
-        mDataBinding.tvContent.setText(getCurItemDesc());
+        mDataBinding.tvQuestion.setText(getCurItemDesc());
     }
 
 }

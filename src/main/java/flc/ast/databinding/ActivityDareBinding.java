@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityDareBinding extends ViewDataBinding {
     public final ImageView ivBack;
-    public final ImageView ivNext;
-    public final TextView tvContent;
+    public final ImageView ivRefresh;
+    public final TextView tvDare;
 
     public ActivityDareBinding(DataBindingComponent bindingComponent, View root
         , ImageView ivBack
-        , ImageView ivNext
-        , TextView tvContent
+        , ImageView ivRefresh
+        , TextView tvDare
     ) {
         // Zero observable local fields, so nothing here triggers a field-change rebind.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivBack = ivBack;
-        this.ivNext = ivNext;
-        this.tvContent = tvContent;
+        this.ivRefresh = ivRefresh;
+        this.tvDare = tvDare;
     }
 
 }

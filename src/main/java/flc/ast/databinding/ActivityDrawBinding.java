@@ -38,7 +38,7 @@ public abstract class ActivityDrawBinding extends ViewDataBinding {
         , TextView tvTime
         , TextView tvTitle
     ) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.drawingView = drawingView;
         this.ivBack = ivBack;
         this.ivChange = ivChange;

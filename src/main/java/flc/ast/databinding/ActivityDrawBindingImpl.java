@@ -40,11 +40,11 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding {
     public long mDirtyFlags;
 
     public ActivityDrawBindingImpl(DataBindingComponent bindingComponent, View root, DrawingView drawingView,
-            ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage,
-            ImageView fifthImage, ImageView sixthImage, ImageView seventhImage, TextView firstText,
-            TextView secondText, TextView thirdText) {
-        super(bindingComponent, root, drawingView, firstImage, secondImage, thirdImage, fourthImage, fifthImage,
-                sixthImage, seventhImage, firstText, secondText, thirdText);
+            ImageView ivBack, ImageView ivChange, ImageView ivEraser, ImageView ivPen,
+            ImageView ivRedo, ImageView ivStart, ImageView ivUndo, TextView tvContent,
+            TextView tvTime, TextView tvTitle) {
+        super(bindingComponent, root, drawingView, ivBack, ivChange, ivEraser, ivPen, ivRedo,
+                ivStart, ivUndo, tvContent, tvTime, tvTitle);
     }
 
     @Override

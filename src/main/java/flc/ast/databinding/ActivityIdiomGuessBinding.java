@@ -11,27 +11,27 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Exposes the root layout, back button, option list and title of the idiom guess screen. Each is
+ * Exposes the root layout, back button, option list and explanation of the idiom guess screen. Each is
  * assigned once, in the constructor.
  */
 public abstract class ActivityIdiomGuessBinding extends ViewDataBinding {
     public final RelativeLayout container;
     public final ImageView ivBack;
-    public final StkRecycleView rvContent;
-    public final TextView tvTitle;
+    public final StkRecycleView rvOptions;
+    public final TextView tvExplanation;
 
     public ActivityIdiomGuessBinding(DataBindingComponent bindingComponent, View root
         , RelativeLayout container
         , ImageView ivBack
-        , StkRecycleView rvContent
-        , TextView tvTitle
+        , StkRecycleView rvOptions
+        , TextView tvExplanation
     ) {
         // No observable local fields are registered for this binding.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.ivBack = ivBack;
-        this.rvContent = rvContent;
-        this.tvTitle = tvTitle;
+        this.rvOptions = rvOptions;
+        this.tvExplanation = tvExplanation;
     }
 
 }

@@ -32,9 +32,9 @@ public class ActivityIdiomGuessBindingImpl extends ActivityIdiomGuessBinding {
      */
     public long mDirtyFlags;
 
-    public ActivityIdiomGuessBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout layoutRoot,
-            ImageView ivBack, StkRecycleView rvOptions, TextView tvTitle) {
-        super(bindingComponent, root, layoutRoot, ivBack, rvOptions, tvTitle);
+    public ActivityIdiomGuessBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout container,
+            ImageView ivBack, StkRecycleView rvOptions, TextView tvExplanation) {
+        super(bindingComponent, root, container, ivBack, rvOptions, tvExplanation);
     }
 
     @Override

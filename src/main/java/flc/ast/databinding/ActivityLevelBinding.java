@@ -26,7 +26,7 @@ public abstract class ActivityLevelBinding extends ViewDataBinding {
         , TextView tvTitle
     ) {
         // Zero observable local fields, so field-change callbacks never apply.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.ivBack = ivBack;
         this.rvContent = rvContent;

@@ -30,9 +30,9 @@ public class ActivityLevelBindingImpl extends ActivityLevelBinding {
      */
     public long mDirtyFlags;
 
-    public ActivityLevelBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout layoutRoot,
-            ImageView ivBack, RecyclerView rvLevels, TextView tvTitle) {
-        super(bindingComponent, root, layoutRoot, ivBack, rvLevels, tvTitle);
+    public ActivityLevelBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout container,
+            ImageView ivBack, RecyclerView rvContent, TextView tvTitle) {
+        super(bindingComponent, root, container, ivBack, rvContent, tvTitle);
     }
 
     @Override

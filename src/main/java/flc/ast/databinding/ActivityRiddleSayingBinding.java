@@ -18,7 +18,7 @@ public abstract class ActivityRiddleSayingBinding extends ViewDataBinding {
     public final RelativeLayout container;
     public final ImageView ivBack;
     public final StkRecycleView rvSelection;
-    public final TextView tvContent;
+    public final TextView tvQuestion;
     public final TextView tvCount;
     public final TextView tvTitle;
 
@@ -26,15 +26,15 @@ public abstract class ActivityRiddleSayingBinding extends ViewDataBinding {
         , RelativeLayout container
         , ImageView ivBack
         , StkRecycleView rvSelection
-        , TextView tvContent
+        , TextView tvQuestion
         , TextView tvCount
         , TextView tvTitle
     ) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.ivBack = ivBack;
         this.rvSelection = rvSelection;
-        this.tvContent = tvContent;
+        this.tvQuestion = tvQuestion;
         this.tvCount = tvCount;
         this.tvTitle = tvTitle;
     }

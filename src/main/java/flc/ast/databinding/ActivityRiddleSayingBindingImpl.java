@@ -34,10 +34,10 @@ public class ActivityRiddleSayingBindingImpl extends ActivityRiddleSayingBinding
      */
     public long mDirtyFlags;
 
-    public ActivityRiddleSayingBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout layout,
-            ImageView imageView, StkRecycleView recycleView, TextView firstText, TextView secondText,
-            TextView thirdText) {
-        super(bindingComponent, root, layout, imageView, recycleView, firstText, secondText, thirdText);
+    public ActivityRiddleSayingBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout container,
+            ImageView ivBack, StkRecycleView rvSelection, TextView tvQuestion, TextView tvCount,
+            TextView tvTitle) {
+        super(bindingComponent, root, container, ivBack, rvSelection, tvQuestion, tvCount, tvTitle);
     }
 
     @Override

@@ -22,7 +22,7 @@ public abstract class ActivityTruthBinding extends ViewDataBinding {
         , TextView tvTruth
     ) {
         // No observable local fields are tracked.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivBack = ivBack;
         this.ivNext = ivNext;
         this.tvTruth = tvTruth;

@@ -19,7 +19,7 @@ public abstract class DialogResultBinding extends ViewDataBinding {
         , TextView tvResult
     ) {
         // Zero observable local fields are registered.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivResult = ivResult;
         this.tvResult = tvResult;
     }

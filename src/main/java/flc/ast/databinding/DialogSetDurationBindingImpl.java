@@ -33,9 +33,9 @@ public class DialogSetDurationBindingImpl extends DialogSetDurationBinding {
      */
     public long mDirtyFlags;
 
-    public DialogSetDurationBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivMinus,
+    public DialogSetDurationBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack,
             ImageView ivPlus, SeekBar sbDuration) {
-        super(bindingComponent, root, ivMinus, ivPlus, sbDuration);
+        super(bindingComponent, root, ivBack, ivPlus, sbDuration);
     }
 
     @Override

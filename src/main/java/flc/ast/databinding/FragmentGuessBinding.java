@@ -23,7 +23,7 @@ public abstract class FragmentGuessBinding extends ViewDataBinding {
         , ImageView ivThird
     ) {
         // Zero observable local fields, so no field-change rebinds occur.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.layoutRoot = layoutRoot;
         this.ivFirst = ivFirst;
         this.ivSecond = ivSecond;

@@ -22,7 +22,7 @@ public abstract class FragmentTruthOrDareBinding extends ViewDataBinding {
         , ImageView ivDare
     ) {
         // No observable local fields are registered for this binding.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.layoutRoot = layoutRoot;
         this.ivTruth = ivTruth;
         this.ivDare = ivDare;

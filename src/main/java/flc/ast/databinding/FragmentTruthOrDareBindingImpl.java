@@ -31,15 +31,13 @@ public class FragmentTruthOrDareBindingImpl extends FragmentTruthOrDareBinding {
      */
     public long mDirtyFlags;
 
-    public FragmentTruthOrDareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, RelativeLayout block, ImageView interests, ImageView ivTruth) {
-        super(bindingComponent, root, block, interests, ivTruth);
+    public FragmentTruthOrDareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, RelativeLayout layoutRoot, ImageView ivTruth, ImageView ivDare) {
+        super(bindingComponent, root, layoutRoot, ivTruth, ivDare);
     }
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -20,8 +20,7 @@ public class ItemBtnBindingImpl extends ItemBtnBinding {
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -32,8 +32,7 @@ public class ItemLevelBindingImpl extends ItemLevelBinding {
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

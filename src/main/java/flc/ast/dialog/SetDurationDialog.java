@@ -31,7 +31,7 @@ public class SetDurationDialog extends BaseSmartDialog<DialogSetDurationBinding>
 
     @Override
     public void initView(View view) {
-        mDataBinding.ivMinus.setOnClickListener(this::dismissDialog);
+        mDataBinding.ivBack.setOnClickListener(this::dismissDialog);
         mDataBinding.ivPlus.setOnClickListener(this::confirmDuration);
     }
 
