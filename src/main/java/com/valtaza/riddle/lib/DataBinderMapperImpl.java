@@ -169,14 +169,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) LayoutIdMap.sKeys.get(tag);
-    return tmpVal == null ? 0 : tmpVal;
+    Integer layoutId = LayoutIdMap.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
   }
 
   @Override
   public String convertBrIdToString(int localId) {
     // Returns null when the id has no name in the map.
-    String tmpVal = (String) BrIdMap.sKeys.get(localId);
-    return tmpVal;
+    return BrIdMap.sKeys.get(localId);
   }
 }

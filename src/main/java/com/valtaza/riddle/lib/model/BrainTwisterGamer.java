@@ -47,15 +47,15 @@ public class BrainTwisterGamer {
         // The decrypted list is cached in TwisterCache, so the asset is read and decrypted only
         // once even when initData runs again.
         if (TwisterCache.twisterList == null) {
-            String str = AESUtil.decrypt(AssetUtil.readFile2Str("twister.json"));
-            TwisterCache.twisterList = GsonUtils.fromJson(str, new BrainTwisterProvider$1().getType());
+            String twisterJson = AESUtil.decrypt(AssetUtil.readFile2Str("twister.json"));
+            TwisterCache.twisterList = GsonUtils.fromJson(twisterJson, new BrainTwisterListType().getType());
         }
         List<BrainTwister> brainTwisterList = TwisterCache.twisterList;
         mTwisters.clear();
-        for (BrainTwister m : brainTwisterList) {
+        for (BrainTwister twister : brainTwisterList) {
             // Length counts only letters left after punctuation, symbols and spaces are removed.
-            if (m.getAnswerValidCharLen() <= answerMaxLen) {
-                mTwisters.add(m);
+            if (twister.getAnswerValidCharLen() <= answerMaxLen) {
+                mTwisters.add(twister);
             }
         }
         mAllTwisters.clear();
@@ -78,9 +78,8 @@ public class BrainTwisterGamer {
      * 获取不重复的选项字符
      */
     public List<String> getOptionChars(@NonNull BrainTwister brainTwister, int optionCharNum) {
-        List<String> strings = new ArrayList<>();
-        List<String> answerCharStrings = brainTwister.getAnswerChars();
-        strings.addAll(answerCharStrings);
+        List<String> optionChars = new ArrayList<>();
+        optionChars.addAll(brainTwister.getAnswerChars());
         List<BrainTwister> twisters = getTwisters();
         // If the twister is not in the filtered list, index is -1, so the scan starts at 0 and
         // ends at the list's end after one pass.
@@ -90,7 +89,7 @@ public class BrainTwisterGamer {
         // 0, 1.
         int end = index < 0 ? twisters.size() : index;
         int startIdx = index + 1;
-        for (int i = startIdx; i != end && strings.size() < optionCharNum; i++) {
+        for (int i = startIdx; i != end && optionChars.size() < optionCharNum; i++) {
             if (i >= twisters.size()) {
                 // wrap around to the start; the loop condition is checked again for index 0
                 i = -1;
@@ -100,9 +99,9 @@ public class BrainTwisterGamer {
             for (String s : twisterAnswerChars) {
                 // Only new characters are added, but repeated characters in the answer itself
                 // stay, because they were added before this check.
-                if (!strings.contains(s)) {
-                    strings.add(s);
-                    if (strings.size() >= optionCharNum) {
+                if (!optionChars.contains(s)) {
+                    optionChars.add(s);
+                    if (optionChars.size() >= optionCharNum) {
                         break;
                     }
                 }
@@ -110,7 +109,7 @@ public class BrainTwisterGamer {
         }
         // The list may hold fewer than optionCharNum characters when the other answers do not
         // supply enough distinct ones.
-        return RandomUtil.randomSortList(strings);
+        return RandomUtil.randomSortList(optionChars);
     }
 
     public List<BrainTwister> getOptionTwisters(@NonNull BrainTwister brainTwister, int optionNum) {

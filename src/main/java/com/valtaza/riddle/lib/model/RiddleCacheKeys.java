@@ -12,7 +12,7 @@ public abstract class RiddleCacheKeys {
      * Prefixing the enum name keeps equal keys of different kinds apart before the 16-character
      * MD5 is taken.
      */
-    public static String makeKey(RiddleConst.FuncType catType, String key) {
-        return MD5Utils.strToMd5By16(catType.name() + key);
+    public static String makeKey(RiddleConst.FuncType funcType, String kind) {
+        return MD5Utils.strToMd5By16(funcType.name() + kind);
     }
 }

@@ -5,8 +5,8 @@ import java.util.List;
 import stark.common.basic.inf.IRetCallback;
 
 /**
- * Routes a result by callbackType: 0 and 1 go to their own dispatchers, and any other value goes
- * to dispatchKindList2.
+ * Routes a result by callbackType: 0 and 1 go to showRiddleKinds and showSayingKinds, and any other value goes
+ * to showTwisterKinds.
  */
 public final class RiddleKindCallback implements IRetCallback {
 
@@ -22,15 +22,15 @@ public final class RiddleKindCallback implements IRetCallback {
     public final void onResult(Object data) {
         switch (callbackType) {
             case 0:
-                RiddleKindFragment.dispatchKindList0(fragment, (List) data);
+                RiddleKindFragment.showRiddleKinds(fragment, (List) data);
                 break;
 
             case 1:
-                RiddleKindFragment.dispatchKindList1(fragment, (List) data);
+                RiddleKindFragment.showSayingKinds(fragment, (List) data);
                 break;
 
             default:
-                RiddleKindFragment.dispatchKindList2(fragment, (List) data);
+                RiddleKindFragment.showTwisterKinds(fragment, (List) data);
                 break;
         }
     }

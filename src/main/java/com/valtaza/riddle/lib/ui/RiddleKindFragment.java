@@ -25,15 +25,15 @@ public class RiddleKindFragment extends BaseNoModelFragment<FragmentRiddleKindBi
 
     private final KindAdapter mKindAdapter = new KindAdapter();
 
-    public static void dispatchKindList0(RiddleKindFragment fragment, List<String> kinds) {
+    public static void showRiddleKinds(RiddleKindFragment fragment, List<String> kinds) {
         fragment.showKinds(kinds);
     }
 
-    public static void dispatchKindList1(RiddleKindFragment fragment, List<String> kinds) {
+    public static void showSayingKinds(RiddleKindFragment fragment, List<String> kinds) {
         fragment.showKinds(kinds);
     }
 
-    public static void dispatchKindList2(RiddleKindFragment fragment, List<String> kinds) {
+    public static void showTwisterKinds(RiddleKindFragment fragment, List<String> kinds) {
         fragment.showKinds(kinds);
     }
 

@@ -55,19 +55,18 @@ public class TwisterPlayFragment extends BaseNoModelFragment<FragmentRiddleTwist
         });
 
         // 恢复上次播放到的位置
-        String useKey = RiddleCacheKeys.makeKey(RiddleConst.FuncType.TWISTER, mKind);
+        String positionKey = RiddleCacheKeys.makeKey(RiddleConst.FuncType.TWISTER, mKind);
         // The same key that getTwister writes to; a kind with no saved value starts at position 0.
-        int pos = RiddleCacheKeys.cache.getInt(useKey, 0);
+        int pos = RiddleCacheKeys.cache.getInt(positionKey, 0);
         getTwister(pos);
     }
 
     private void getTwister(final int pos) {
         mCurPlayPos = pos;
-        final String kind = mKind;
-        final String useKey = RiddleCacheKeys.makeKey(RiddleConst.FuncType.TWISTER, kind);
+        final String positionKey = RiddleCacheKeys.makeKey(RiddleConst.FuncType.TWISTER, mKind);
         // The position is stored before the record loads, so an out-of-range or missing position
         // is still remembered.
-        RiddleCacheKeys.cache.put(useKey, pos);
+        RiddleCacheKeys.cache.put(positionKey, pos);
 
         RiddleDaoHelperManager.getTwisterDbHelper().get(mKind, pos, new IRetCallback<Twister>() {
             @Override
@@ -137,14 +136,14 @@ public class TwisterPlayFragment extends BaseNoModelFragment<FragmentRiddleTwist
         mDataBinding.tvAnswer.setVisibility(View.INVISIBLE);
     }
 
-    public static TwisterPlayFragment newInstance(String path) {
-        return newInstance(TwisterPlayFragment.class, path);
+    public static TwisterPlayFragment newInstance(String kind) {
+        return newInstance(TwisterPlayFragment.class, kind);
     }
 
-    public static TwisterPlayFragment newInstance(Class<? extends TwisterPlayFragment> c, String path) {
-        TwisterPlayFragment fragment = (TwisterPlayFragment) ObjectUtil.createFragment(c);
+    public static TwisterPlayFragment newInstance(Class<? extends TwisterPlayFragment> fragmentClass, String kind) {
+        TwisterPlayFragment fragment = ObjectUtil.createFragment(fragmentClass);
         Bundle bundle = new Bundle();
-        bundle.putString("path", path);
+        bundle.putString("path", kind);
         fragment.setArguments(bundle);
         return fragment;
     }

@@ -85,12 +85,12 @@ public class BrainTwister extends SelBean {
     public List<String> getAnswerChars() {
         // Splits by UTF-16 unit, so a character outside the Basic Multilingual Plane yields two
         // entries.
-        List<String> strings = new ArrayList<>();
+        List<String> answerChars = new ArrayList<>();
         String answerNoSymbol = noSymbolSpaceAnswer();
         for (int i = 0; i < answerNoSymbol.length(); i++) {
-            strings.add(answerNoSymbol.substring(i, i + 1));
+            answerChars.add(answerNoSymbol.substring(i, i + 1));
         }
-        return strings;
+        return answerChars;
     }
 
     //region get

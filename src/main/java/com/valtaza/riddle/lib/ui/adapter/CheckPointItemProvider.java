@@ -28,23 +28,21 @@ public class CheckPointItemProvider extends BaseItemProvider<Object> {
      * items must be Riddle or the cast fails.
      */
     private int getUnlockPos(Object data) {
-        String key;
-        RiddleConst.FuncType useType;
+        RiddleConst.FuncType funcType;
         String kind;
         if (data instanceof Saying) {
-            useType = RiddleConst.FuncType.SAYING;
+            funcType = RiddleConst.FuncType.SAYING;
             kind = ((Saying) data).getSayingKind();
         } else if (data instanceof Twister) {
-            useType = RiddleConst.FuncType.TWISTER;
+            funcType = RiddleConst.FuncType.TWISTER;
             kind = ((Twister) data).getTwisterKind();
         } else {
-            useType = RiddleConst.FuncType.RIDDLE;
+            funcType = RiddleConst.FuncType.RIDDLE;
             kind = ((Riddle) data).getRiddleKind();
         }
-        key = RiddleCacheKeys.makeKey(useType, kind);
         // The play screen saves its zero-based position, so the level played is that plus one;
         // with nothing saved only level 1 counts as unlocked.
-        return RiddleCacheKeys.cache.getInt(key, 0) + 1;
+        return RiddleCacheKeys.cache.getInt(RiddleCacheKeys.makeKey(funcType, kind), 0) + 1;
     }
 
     @Override

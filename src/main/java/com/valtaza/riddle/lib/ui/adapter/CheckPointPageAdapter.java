@@ -47,58 +47,58 @@ public class CheckPointPageAdapter extends StkProviderLoadMoreAdapter<CheckPoint
         // database.
         if (mFuncType == RiddleConst.FuncType.SAYING) {
             RiddleDaoHelperManager.getSayingDbHelper().getByKind(mKind, page, CHILD_ROWS * CHILD_COLUMNS,
-                    data -> dispatchLoadData0(CheckPointPageAdapter.this, page, callback, data));
+                    data -> dispatchSayingData(CheckPointPageAdapter.this, page, callback, data));
         } else if (mFuncType == RiddleConst.FuncType.TWISTER) {
             RiddleDaoHelperManager.getTwisterDbHelper().getByKind(mKind, page, CHILD_ROWS * CHILD_COLUMNS,
-                    data -> dispatchLoadData1(CheckPointPageAdapter.this, page, callback, data));
+                    data -> dispatchTwisterData(CheckPointPageAdapter.this, page, callback, data));
         } else {
             RiddleDaoHelperManager.getRiddleDbHelper().getByKind(mKind, page, CHILD_ROWS * CHILD_COLUMNS,
-                    data -> dispatchLoadData2(CheckPointPageAdapter.this, page, callback, data));
+                    data -> dispatchRiddleData(CheckPointPageAdapter.this, page, callback, data));
         }
     }
 
-    private void onDataLoaded0(int page, StkLoadDataCallback callback, List data) {
+    private void onSayingLoaded(int page, StkLoadDataCallback callback, List data) {
         this.onGetData(page, data, callback);
     }
 
-    private void onDataLoaded1(int page, StkLoadDataCallback callback, List data) {
+    private void onTwisterLoaded(int page, StkLoadDataCallback callback, List data) {
         this.onGetData(page, data, callback);
     }
 
-    private void onDataLoaded2(int page, StkLoadDataCallback callback, List data) {
+    private void onRiddleLoaded(int page, StkLoadDataCallback callback, List data) {
         this.onGetData(page, data, callback);
     }
 
     private void onGetData(int page, List data, StkLoadDataCallback<CheckPointPageItem> callback) {
-        ArrayList<CheckPointPageItem> arrayList = null;
+        ArrayList<CheckPointPageItem> pages = null;
         // A null or empty result passes a null list, which ends paging with no further page.
         if (data != null && data.size() > 0) {
-            arrayList = new ArrayList<>();
-            arrayList.add(new CheckPointPageItem(page, data));
+            pages = new ArrayList<>();
+            pages.add(new CheckPointPageItem(page, data));
         }
         // The first argument is always true here, even when the list is null.
-        callback.onLoadedData(true, arrayList);
+        callback.onLoadedData(true, pages);
     }
 
-    public static void dispatchLoadData0(CheckPointPageAdapter adapter,
+    public static void dispatchSayingData(CheckPointPageAdapter adapter,
                                          int page,
                                          StkLoadDataCallback callback,
                                          List data) {
-        adapter.onDataLoaded0(page, callback, data);
+        adapter.onSayingLoaded(page, callback, data);
     }
 
-    public static void dispatchLoadData1(CheckPointPageAdapter adapter,
+    public static void dispatchTwisterData(CheckPointPageAdapter adapter,
                                          int page,
                                          StkLoadDataCallback callback,
                                          List data) {
-        adapter.onDataLoaded1(page, callback, data);
+        adapter.onTwisterLoaded(page, callback, data);
     }
 
-    public static void dispatchLoadData2(CheckPointPageAdapter adapter,
+    public static void dispatchRiddleData(CheckPointPageAdapter adapter,
                                          int page,
                                          StkLoadDataCallback callback,
                                          List data) {
-        adapter.onDataLoaded2(page, callback, data);
+        adapter.onRiddleLoaded(page, callback, data);
     }
 
 }

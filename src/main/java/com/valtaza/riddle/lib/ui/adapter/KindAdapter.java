@@ -10,8 +10,8 @@ public class KindAdapter extends StkProviderMultiAdapter<KindItem> {
         this(1);
     }
 
-    public KindAdapter(int i) {
-        super(i);
+    public KindAdapter(int type) {
+        super(type);
         addItemProvider(new KindItemProvider());
     }
 }

@@ -21,12 +21,12 @@ public class RiddleSelectionItemProvider extends BaseItemProvider<Object> {
     @Override
     public void convert(BaseViewHolder helper, Object item) {
         // Items that are neither Riddle nor Saying get null text.
-        String str = null;
+        String title = null;
         if (item instanceof Riddle) {
-            str = ((Riddle) item).getRiddleKey();
+            title = ((Riddle) item).getRiddleKey();
         } else if (item instanceof Saying) {
-            str = ((Saying) item).getSayingKey();
+            title = ((Saying) item).getSayingKey();
         }
-        helper.setText(R.id.id_tv_riddle_item_title, str);
+        helper.setText(R.id.id_tv_riddle_item_title, title);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Carries the generic type List<BrainTwister> so Gson can parse the JSON array in initData.
  */
-class BrainTwisterProvider$1 extends TypeToken<List<BrainTwister>> {
-    public BrainTwisterProvider$1() {
+class BrainTwisterListType extends TypeToken<List<BrainTwister>> {
+    public BrainTwisterListType() {
     }
 }
