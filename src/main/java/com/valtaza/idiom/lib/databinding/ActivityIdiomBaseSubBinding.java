@@ -7,12 +7,12 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 
 public abstract class ActivityIdiomBaseSubBinding extends IdiomBinding {
-    public final ImageView a;
-    public final RelativeLayout b;
+    public final ImageView ivIdiomBack;
+    public final RelativeLayout rlIdiomEvent;
 
-    public ActivityIdiomBaseSubBinding(DataBindingComponent bindingComponent, View root, ImageView a, RelativeLayout b) {
-        super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
+    public ActivityIdiomBaseSubBinding(DataBindingComponent bindingComponent, View root, ImageView ivIdiomBack, RelativeLayout rlIdiomEvent) {
+        super(bindingComponent, root, 0);
+        this.ivIdiomBack = ivIdiomBack;
+        this.rlIdiomEvent = rlIdiomEvent;
     }
 }

@@ -18,7 +18,7 @@ public class ActivityIdiomBaseSubBindingImpl extends ActivityIdiomBaseSubBinding
         sViewsWithIds.put(R.id.iv_idiom_back, 3);
     }
 
-    public ActivityIdiomBaseSubBindingImpl(DataBindingComponent bindingComponent, View root, ImageView a, RelativeLayout b) {
-        super(bindingComponent, root, a, b);
+    public ActivityIdiomBaseSubBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivIdiomBack, RelativeLayout rlIdiomEvent) {
+        super(bindingComponent, root, ivIdiomBack, rlIdiomEvent);
     }
 }

@@ -12,7 +12,7 @@ public abstract class DialogIdiomGameRetBinding extends IdiomBinding {
     public final TextView tvRetDesc;
 
     public DialogIdiomGameRetBinding(DataBindingComponent bindingComponent, View root, ImageView btnCancel, ImageView ivRet, TextView tvRetDesc) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.btnCancel = btnCancel;
         this.ivRet = ivRet;
         this.tvRetDesc = tvRetDesc;

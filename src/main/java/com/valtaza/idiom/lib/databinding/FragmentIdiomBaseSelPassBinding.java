@@ -8,16 +8,16 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class FragmentIdiomBaseSelPassBinding extends IdiomBinding {
-    public final ImageView a;
-    public final ImageView b;
-    public final ImageView c;
-    public final StkRecycleView d;
+    public final ImageView ivIdiomNext;
+    public final ImageView ivIdiomPre;
+    public final ImageView ivIdiomSelTitle;
+    public final StkRecycleView rvIdiomSelPass;
 
-    public FragmentIdiomBaseSelPassBinding(DataBindingComponent bindingComponent, View root, ImageView a, ImageView b, ImageView c, StkRecycleView d) {
-        super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public FragmentIdiomBaseSelPassBinding(DataBindingComponent bindingComponent, View root, ImageView ivIdiomNext, ImageView ivIdiomPre, ImageView ivIdiomSelTitle, StkRecycleView rvIdiomSelPass) {
+        super(bindingComponent, root, 0);
+        this.ivIdiomNext = ivIdiomNext;
+        this.ivIdiomPre = ivIdiomPre;
+        this.ivIdiomSelTitle = ivIdiomSelTitle;
+        this.rvIdiomSelPass = rvIdiomSelPass;
     }
 }

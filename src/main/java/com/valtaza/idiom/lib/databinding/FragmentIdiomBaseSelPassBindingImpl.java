@@ -21,7 +21,7 @@ public class FragmentIdiomBaseSelPassBindingImpl extends FragmentIdiomBaseSelPas
         sViewsWithIds.put(R.id.rl_idiom_sel_btns, 5);
     }
 
-    public FragmentIdiomBaseSelPassBindingImpl(DataBindingComponent bindingComponent, View root, ImageView a, ImageView b, ImageView c, StkRecycleView d) {
-        super(bindingComponent, root, a, b, c, d);
+    public FragmentIdiomBaseSelPassBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivIdiomNext, ImageView ivIdiomPre, ImageView ivIdiomSelTitle, StkRecycleView rvIdiomSelPass) {
+        super(bindingComponent, root, ivIdiomNext, ivIdiomPre, ivIdiomSelTitle, rvIdiomSelPass);
     }
 }

@@ -9,18 +9,18 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkFrameLayout;
 
 public abstract class FragmentIdiomBaseSubPageBinding extends IdiomBinding {
-    public final StkFrameLayout a;
-    public final StkFrameLayout b;
-    public final StkFrameLayout c;
-    public final ImageView d;
-    public final RelativeLayout e;
+    public final StkFrameLayout flIdiomBottom;
+    public final StkFrameLayout flIdiomBtns;
+    public final StkFrameLayout flIdiomTop;
+    public final ImageView ivIdiomSubTitle;
+    public final RelativeLayout rlIdiomSubEvent;
 
-    public FragmentIdiomBaseSubPageBinding(DataBindingComponent bindingComponent, View root, StkFrameLayout a, StkFrameLayout b, StkFrameLayout c, ImageView d, RelativeLayout e) {
-        super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+    public FragmentIdiomBaseSubPageBinding(DataBindingComponent bindingComponent, View root, StkFrameLayout flIdiomBottom, StkFrameLayout flIdiomBtns, StkFrameLayout flIdiomTop, ImageView ivIdiomSubTitle, RelativeLayout rlIdiomSubEvent) {
+        super(bindingComponent, root, 0);
+        this.flIdiomBottom = flIdiomBottom;
+        this.flIdiomBtns = flIdiomBtns;
+        this.flIdiomTop = flIdiomTop;
+        this.ivIdiomSubTitle = ivIdiomSubTitle;
+        this.rlIdiomSubEvent = rlIdiomSubEvent;
     }
 }

@@ -23,7 +23,7 @@ public class FragmentIdiomBaseSubPageBindingImpl extends FragmentIdiomBaseSubPag
         sViewsWithIds.put(R.id.rl_idiom_sub_event, 6);
     }
 
-    public FragmentIdiomBaseSubPageBindingImpl(DataBindingComponent bindingComponent, View root, StkFrameLayout a, StkFrameLayout b, StkFrameLayout c, ImageView d, RelativeLayout e) {
-        super(bindingComponent, root, a, b, c, d, e);
+    public FragmentIdiomBaseSubPageBindingImpl(DataBindingComponent bindingComponent, View root, StkFrameLayout flIdiomBottom, StkFrameLayout flIdiomBtns, StkFrameLayout flIdiomTop, ImageView ivIdiomSubTitle, RelativeLayout rlIdiomSubEvent) {
+        super(bindingComponent, root, flIdiomBottom, flIdiomBtns, flIdiomTop, ivIdiomSubTitle, rlIdiomSubEvent);
     }
 }

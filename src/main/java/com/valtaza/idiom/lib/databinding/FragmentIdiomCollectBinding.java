@@ -9,14 +9,14 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class FragmentIdiomCollectBinding extends IdiomBinding {
-    public final StkEvent1Container a;
-    public final StkRecycleView b;
-    public final TextView c;
+    public final StkEvent1Container ecIdiomCollect;
+    public final StkRecycleView rvIdiomCollect;
+    public final TextView tvIdiomCollectEmpty;
 
-    public FragmentIdiomCollectBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, StkRecycleView b, TextView c) {
-        super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public FragmentIdiomCollectBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container ecIdiomCollect, StkRecycleView rvIdiomCollect, TextView tvIdiomCollectEmpty) {
+        super(bindingComponent, root, 0);
+        this.ecIdiomCollect = ecIdiomCollect;
+        this.rvIdiomCollect = rvIdiomCollect;
+        this.tvIdiomCollectEmpty = tvIdiomCollectEmpty;
     }
 }

@@ -20,7 +20,7 @@ public class FragmentIdiomCollectBindingImpl extends FragmentIdiomCollectBinding
         sViewsWithIds.put(R.id.ec_idiom_collect, 3);
     }
 
-    public FragmentIdiomCollectBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container a, StkRecycleView b, TextView c) {
-        super(bindingComponent, root, a, b, c);
+    public FragmentIdiomCollectBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container ecIdiomCollect, StkRecycleView rvIdiomCollect, TextView tvIdiomCollectEmpty) {
+        super(bindingComponent, root, ecIdiomCollect, rvIdiomCollect, tvIdiomCollectEmpty);
     }
 }

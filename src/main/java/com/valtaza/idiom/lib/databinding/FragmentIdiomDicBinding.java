@@ -10,16 +10,16 @@ import stark.common.basic.view.IndexBar;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class FragmentIdiomDicBinding extends IdiomBinding {
-    public final EditText a;
-    public final IndexBar b;
-    public final ImageView c;
-    public final StkRecycleView d;
+    public final EditText etIdiomDic;
+    public final IndexBar ibIdiomDic;
+    public final ImageView ivIdiomSearch;
+    public final StkRecycleView rvIdiomDic;
 
-    public FragmentIdiomDicBinding(DataBindingComponent bindingComponent, View root, EditText a, IndexBar b, ImageView c, StkRecycleView d) {
-        super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public FragmentIdiomDicBinding(DataBindingComponent bindingComponent, View root, EditText etIdiomDic, IndexBar ibIdiomDic, ImageView ivIdiomSearch, StkRecycleView rvIdiomDic) {
+        super(bindingComponent, root, 0);
+        this.etIdiomDic = etIdiomDic;
+        this.ibIdiomDic = ibIdiomDic;
+        this.ivIdiomSearch = ivIdiomSearch;
+        this.rvIdiomDic = rvIdiomDic;
     }
 }

@@ -22,7 +22,7 @@ public class FragmentIdiomDicBindingImpl extends FragmentIdiomDicBinding {
         sViewsWithIds.put(R.id.ib_idiom_dic, 4);
     }
 
-    public FragmentIdiomDicBindingImpl(DataBindingComponent bindingComponent, View root, EditText a, IndexBar b, ImageView c, StkRecycleView d) {
-        super(bindingComponent, root, a, b, c, d);
+    public FragmentIdiomDicBindingImpl(DataBindingComponent bindingComponent, View root, EditText etIdiomDic, IndexBar ibIdiomDic, ImageView ivIdiomSearch, StkRecycleView rvIdiomDic) {
+        super(bindingComponent, root, etIdiomDic, ibIdiomDic, ivIdiomSearch, rvIdiomDic);
     }
 }

@@ -6,6 +6,6 @@ import androidx.databinding.DataBindingComponent;
 
 public abstract class ItemIdiomDicBinding extends IdiomBinding {
     public ItemIdiomDicBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        super((Object) bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
     }
 }

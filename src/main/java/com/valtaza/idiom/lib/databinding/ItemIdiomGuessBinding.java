@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 public abstract class ItemIdiomGuessBinding extends IdiomBinding {
-    public final ImageView a;
-    public final TextView b;
-    public final TextView c;
+    public final ImageView ivIdiomGuessRet;
+    public final TextView tvIdiomGuessLetter;
+    public final TextView tvIdiomGuessWord;
 
-    public ItemIdiomGuessBinding(DataBindingComponent bindingComponent, View root, ImageView a, TextView b, TextView c) {
-        super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public ItemIdiomGuessBinding(DataBindingComponent bindingComponent, View root, ImageView ivIdiomGuessRet, TextView tvIdiomGuessLetter, TextView tvIdiomGuessWord) {
+        super(bindingComponent, root, 0);
+        this.ivIdiomGuessRet = ivIdiomGuessRet;
+        this.tvIdiomGuessLetter = tvIdiomGuessLetter;
+        this.tvIdiomGuessWord = tvIdiomGuessWord;
     }
 }

@@ -18,7 +18,7 @@ public class ItemIdiomGuessBindingImpl extends ItemIdiomGuessBinding {
         sViewsWithIds.put(R.id.tv_idiom_guess_word, 3);
     }
 
-    public ItemIdiomGuessBindingImpl(DataBindingComponent bindingComponent, View root, ImageView a, TextView b, TextView c) {
-        super(bindingComponent, root, a, b, c);
+    public ItemIdiomGuessBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivIdiomGuessRet, TextView tvIdiomGuessLetter, TextView tvIdiomGuessWord) {
+        super(bindingComponent, root, ivIdiomGuessRet, tvIdiomGuessLetter, tvIdiomGuessWord);
     }
 }

@@ -6,6 +6,6 @@ import androidx.databinding.DataBindingComponent;
 
 public abstract class ItemIdiomPjCharBinding extends IdiomBinding {
     public ItemIdiomPjCharBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        super((Object) bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
     }
 }

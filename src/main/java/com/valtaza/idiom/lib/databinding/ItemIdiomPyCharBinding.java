@@ -6,10 +6,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 public abstract class ItemIdiomPyCharBinding extends IdiomBinding {
-    public final TextView a;
+    public final TextView tvIdiomPyChar;
 
-    public ItemIdiomPyCharBinding(DataBindingComponent bindingComponent, View root, TextView a) {
-        super((Object) bindingComponent, root, 0);
-        this.a = a;
+    public ItemIdiomPyCharBinding(DataBindingComponent bindingComponent, View root, TextView tvIdiomPyChar) {
+        super(bindingComponent, root, 0);
+        this.tvIdiomPyChar = tvIdiomPyChar;
     }
 }

@@ -15,7 +15,7 @@ public class ItemIdiomPyCharBindingImpl extends ItemIdiomPyCharBinding {
         sViewsWithIds.put(R.id.tv_idiom_py_char, 1);
     }
 
-    public ItemIdiomPyCharBindingImpl(DataBindingComponent bindingComponent, View root, TextView a) {
-        super(bindingComponent, root, a);
+    public ItemIdiomPyCharBindingImpl(DataBindingComponent bindingComponent, View root, TextView tvIdiomPyChar) {
+        super(bindingComponent, root, tvIdiomPyChar);
     }
 }

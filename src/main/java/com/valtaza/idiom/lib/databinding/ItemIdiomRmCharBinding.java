@@ -6,10 +6,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 public abstract class ItemIdiomRmCharBinding extends IdiomBinding {
-    public final TextView a;
+    public final TextView tvIdiomRmChar;
 
-    public ItemIdiomRmCharBinding(DataBindingComponent bindingComponent, View root, TextView a) {
-        super((Object) bindingComponent, root, 0);
-        this.a = a;
+    public ItemIdiomRmCharBinding(DataBindingComponent bindingComponent, View root, TextView tvIdiomRmChar) {
+        super(bindingComponent, root, 0);
+        this.tvIdiomRmChar = tvIdiomRmChar;
     }
 }

@@ -15,7 +15,7 @@ public class ItemIdiomRmCharBindingImpl extends ItemIdiomRmCharBinding {
         sViewsWithIds.put(R.id.tv_idiom_rm_char, 1);
     }
 
-    public ItemIdiomRmCharBindingImpl(DataBindingComponent bindingComponent, View root, TextView a) {
-        super(bindingComponent, root, a);
+    public ItemIdiomRmCharBindingImpl(DataBindingComponent bindingComponent, View root, TextView tvIdiomRmChar) {
+        super(bindingComponent, root, tvIdiomRmChar);
     }
 }

@@ -6,10 +6,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 public abstract class ItemIdiomRmSelCharBinding extends IdiomBinding {
-    public final TextView a;
+    public final TextView tvIdiomRmSelChar;
 
-    public ItemIdiomRmSelCharBinding(DataBindingComponent bindingComponent, View root, TextView a) {
-        super((Object) bindingComponent, root, 0);
-        this.a = a;
+    public ItemIdiomRmSelCharBinding(DataBindingComponent bindingComponent, View root, TextView tvIdiomRmSelChar) {
+        super(bindingComponent, root, 0);
+        this.tvIdiomRmSelChar = tvIdiomRmSelChar;
     }
 }

@@ -15,7 +15,7 @@ public class ItemIdiomRmSelCharBindingImpl extends ItemIdiomRmSelCharBinding {
         sViewsWithIds.put(R.id.tv_idiom_rm_sel_char, 1);
     }
 
-    public ItemIdiomRmSelCharBindingImpl(DataBindingComponent bindingComponent, View root, TextView a) {
-        super(bindingComponent, root, a);
+    public ItemIdiomRmSelCharBindingImpl(DataBindingComponent bindingComponent, View root, TextView tvIdiomRmSelChar) {
+        super(bindingComponent, root, tvIdiomRmSelChar);
     }
 }

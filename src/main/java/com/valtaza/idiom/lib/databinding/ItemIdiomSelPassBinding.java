@@ -6,6 +6,6 @@ import androidx.databinding.DataBindingComponent;
 
 public abstract class ItemIdiomSelPassBinding extends IdiomBinding {
     public ItemIdiomSelPassBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        super((Object) bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
     }
 }

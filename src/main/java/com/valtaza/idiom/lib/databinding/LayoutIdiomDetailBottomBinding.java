@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 public abstract class LayoutIdiomDetailBottomBinding extends IdiomBinding {
-    public final TextView a;
-    public final TextView b;
-    public final TextView c;
+    public final TextView tvIdiomDetailDerivation;
+    public final TextView tvIdiomDetailExplain;
+    public final TextView tvIdiomDetailExample;
 
-    public LayoutIdiomDetailBottomBinding(DataBindingComponent bindingComponent, View root, TextView a, TextView b, TextView c) {
-        super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public LayoutIdiomDetailBottomBinding(DataBindingComponent bindingComponent, View root, TextView tvIdiomDetailDerivation, TextView tvIdiomDetailExplain, TextView tvIdiomDetailExample) {
+        super(bindingComponent, root, 0);
+        this.tvIdiomDetailDerivation = tvIdiomDetailDerivation;
+        this.tvIdiomDetailExplain = tvIdiomDetailExplain;
+        this.tvIdiomDetailExample = tvIdiomDetailExample;
     }
 }

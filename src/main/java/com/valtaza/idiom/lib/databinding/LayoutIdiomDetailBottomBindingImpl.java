@@ -17,7 +17,7 @@ public class LayoutIdiomDetailBottomBindingImpl extends LayoutIdiomDetailBottomB
         sViewsWithIds.put(R.id.tv_idiom_detail_example, 3);
     }
 
-    public LayoutIdiomDetailBottomBindingImpl(DataBindingComponent bindingComponent, View root, TextView a, TextView b, TextView c) {
-        super(bindingComponent, root, a, b, c);
+    public LayoutIdiomDetailBottomBindingImpl(DataBindingComponent bindingComponent, View root, TextView tvIdiomDetailDerivation, TextView tvIdiomDetailExplain, TextView tvIdiomDetailExample) {
+        super(bindingComponent, root, tvIdiomDetailDerivation, tvIdiomDetailExplain, tvIdiomDetailExample);
     }
 }

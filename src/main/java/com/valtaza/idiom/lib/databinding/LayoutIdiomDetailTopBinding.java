@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 public abstract class LayoutIdiomDetailTopBinding extends IdiomBinding {
-    public final TextView a;
-    public final TextView b;
+    public final TextView tvIdiomDetailPinyin;
+    public final TextView tvIdiomDetailWord;
 
-    public LayoutIdiomDetailTopBinding(DataBindingComponent bindingComponent, View root, TextView a, TextView b) {
-        super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
+    public LayoutIdiomDetailTopBinding(DataBindingComponent bindingComponent, View root, TextView tvIdiomDetailPinyin, TextView tvIdiomDetailWord) {
+        super(bindingComponent, root, 0);
+        this.tvIdiomDetailPinyin = tvIdiomDetailPinyin;
+        this.tvIdiomDetailWord = tvIdiomDetailWord;
     }
 }

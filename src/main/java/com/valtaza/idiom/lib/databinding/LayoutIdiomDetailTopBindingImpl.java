@@ -16,7 +16,7 @@ public class LayoutIdiomDetailTopBindingImpl extends LayoutIdiomDetailTopBinding
         sViewsWithIds.put(R.id.tv_idiom_detail_word, 2);
     }
 
-    public LayoutIdiomDetailTopBindingImpl(DataBindingComponent bindingComponent, View root, TextView a, TextView b) {
-        super(bindingComponent, root, a, b);
+    public LayoutIdiomDetailTopBindingImpl(DataBindingComponent bindingComponent, View root, TextView tvIdiomDetailPinyin, TextView tvIdiomDetailWord) {
+        super(bindingComponent, root, tvIdiomDetailPinyin, tvIdiomDetailWord);
     }
 }

@@ -9,7 +9,7 @@ public abstract class LayoutIdiomErrBottomBinding extends IdiomBinding {
     public final TextView tvRightChar;
 
     public LayoutIdiomErrBottomBinding(DataBindingComponent bindingComponent, View root, TextView tvRightChar) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.tvRightChar = tvRightChar;
     }
 }

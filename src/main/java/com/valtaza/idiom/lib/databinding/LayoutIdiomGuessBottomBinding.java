@@ -10,7 +10,7 @@ public abstract class LayoutIdiomGuessBottomBinding extends IdiomBinding {
     public final StkRecycleView rvGuess;
 
     public LayoutIdiomGuessBottomBinding(DataBindingComponent bindingComponent, View root, StkRecycleView rvGuess) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.rvGuess = rvGuess;
     }
 }

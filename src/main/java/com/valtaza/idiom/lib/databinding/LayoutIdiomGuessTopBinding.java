@@ -9,7 +9,7 @@ public abstract class LayoutIdiomGuessTopBinding extends IdiomBinding {
     public final TextView tvExplain;
 
     public LayoutIdiomGuessTopBinding(DataBindingComponent bindingComponent, View root, TextView tvExplain) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.tvExplain = tvExplain;
     }
 }

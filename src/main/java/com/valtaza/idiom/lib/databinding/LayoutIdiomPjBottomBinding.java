@@ -10,7 +10,7 @@ public abstract class LayoutIdiomPjBottomBinding extends IdiomBinding {
     public final StkRecycleView rvChar;
 
     public LayoutIdiomPjBottomBinding(DataBindingComponent bindingComponent, View root, StkRecycleView rvChar) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.rvChar = rvChar;
     }
 }

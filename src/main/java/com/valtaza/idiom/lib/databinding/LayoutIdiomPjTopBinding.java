@@ -10,7 +10,7 @@ public abstract class LayoutIdiomPjTopBinding extends IdiomBinding {
     public final StkRecycleView rvCell;
 
     public LayoutIdiomPjTopBinding(DataBindingComponent bindingComponent, View root, StkRecycleView rvCell) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.rvCell = rvCell;
     }
 }

@@ -15,7 +15,7 @@ public abstract class LayoutIdiomPyBottomBinding extends IdiomBinding {
     public final TextView tvWordPinyin;
 
     public LayoutIdiomPyBottomBinding(DataBindingComponent bindingComponent, View root, StkLinearLayout explainContainer, StkRecycleView rvPyChar, TextView tvExplanation, TextView tvWordPinyin) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.explainContainer = explainContainer;
         this.rvPyChar = rvPyChar;
         this.tvExplanation = tvExplanation;

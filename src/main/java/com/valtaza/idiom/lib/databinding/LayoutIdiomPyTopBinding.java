@@ -9,7 +9,7 @@ public abstract class LayoutIdiomPyTopBinding extends IdiomBinding {
     public final TextView tvPinyin;
 
     public LayoutIdiomPyTopBinding(DataBindingComponent bindingComponent, View root, TextView tvPinyin) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.tvPinyin = tvPinyin;
     }
 }

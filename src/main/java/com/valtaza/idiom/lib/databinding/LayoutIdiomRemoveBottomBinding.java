@@ -15,7 +15,7 @@ public abstract class LayoutIdiomRemoveBottomBinding extends IdiomBinding {
     public final TextView tvWord;
 
     public LayoutIdiomRemoveBottomBinding(DataBindingComponent bindingComponent, View root, StkLinearLayout layoutExplain, StkRecycleView rvChar, TextView tvExplain, TextView tvWord) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.layoutExplain = layoutExplain;
         this.rvChar = rvChar;
         this.tvExplain = tvExplain;

@@ -10,7 +10,7 @@ public abstract class LayoutIdiomRemoveTopBinding extends IdiomBinding {
     public final StkRecycleView rvSelChar;
 
     public LayoutIdiomRemoveTopBinding(DataBindingComponent bindingComponent, View root, StkRecycleView rvSelChar) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.rvSelChar = rvSelChar;
     }
 }

@@ -31,21 +31,21 @@ public class IdiomCollectFragment extends BaseNoModelFragment<FragmentIdiomColle
     @Override
     public void initView() {
         if (handleEvent1()) {
-            EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.a);
+            EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.ecIdiomCollect);
         }
 
         mCollectManager = CollectManager.getInstance();
 
         LinearLayoutManager llm = new LinearLayoutManager(getContext());
-        mDataBinding.b.setLayoutManager(llm);
+        mDataBinding.rvIdiomCollect.setLayoutManager(llm);
         IdiomCollectAdapter adapter = new IdiomCollectAdapter();
         mCollectAdapter = adapter;
         adapter.setOnItemClickListener(this);
-        mDataBinding.b.setAdapter(adapter);
+        mDataBinding.rvIdiomCollect.setAdapter(adapter);
         adapter.setIdList(mCollectManager.getCollectIdiomIds());
         adapter.reqFirstPageData(null);
         if (!mCollectManager.hasCollectIdioms()) {
-            mDataBinding.c.setVisibility(View.VISIBLE);
+            mDataBinding.tvIdiomCollectEmpty.setVisibility(View.VISIBLE);
         }
         mCollectManager.addCollectListener(this);
     }
@@ -69,9 +69,9 @@ public class IdiomCollectFragment extends BaseNoModelFragment<FragmentIdiomColle
             mCollectAdapter.remove(idiom);
         }
         if (mCollectAdapter.getRealDataCount() == 0) {
-            mDataBinding.c.setVisibility(View.VISIBLE);
+            mDataBinding.tvIdiomCollectEmpty.setVisibility(View.VISIBLE);
         } else {
-            mDataBinding.c.setVisibility(View.GONE);
+            mDataBinding.tvIdiomCollectEmpty.setVisibility(View.GONE);
         }
     }
 

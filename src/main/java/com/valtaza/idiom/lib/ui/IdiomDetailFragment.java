@@ -54,11 +54,11 @@ public class IdiomDetailFragment extends BaseIdiomSubPageFragment<LayoutIdiomDet
         }
 
         mIdiom = idiom;
-        mTopBinding.a.setText(String.format("[ %s ]", idiom.getPinyin()));
-        mTopBinding.b.setText(idiom.getWord());
-        mBottomBinding.b.setText(idiom.getExplanation());
-        mBottomBinding.a.setText(idiom.getDerivation());
-        mBottomBinding.c.setText(idiom.getExplanation());
+        mTopBinding.tvIdiomDetailPinyin.setText(String.format("[ %s ]", idiom.getPinyin()));
+        mTopBinding.tvIdiomDetailWord.setText(idiom.getWord());
+        mBottomBinding.tvIdiomDetailExplain.setText(idiom.getExplanation());
+        mBottomBinding.tvIdiomDetailDerivation.setText(idiom.getDerivation());
+        mBottomBinding.tvIdiomDetailExample.setText(idiom.getExplanation());
 
         isOriCollect = isCollect = CollectManager.getInstance().isIdiomCollect(idiom);
         updateViewNext();

@@ -27,19 +27,19 @@ public class IdiomDicFragment extends BaseNoModelFragment<FragmentIdiomDicBindin
     @Override
     public void initView() {
         LinearLayoutManager llm = new LinearLayoutManager(getContext());
-        mDataBinding.d.setLayoutManager(llm);
+        mDataBinding.rvIdiomDic.setLayoutManager(llm);
         IdiomDicAdapter adapter = new IdiomDicAdapter();
         mDicAdapter = adapter;
         adapter.setOnItemClickListener(this);
-        mDataBinding.d.setAdapter(adapter);
+        mDataBinding.rvIdiomDic.setAdapter(adapter);
         queryByKeyWord();
 
-        mDataBinding.a.addTextChangedListener(new SearchTextWatcher(this));
-        mDataBinding.c.setOnClickListener(view -> queryByKeyWord());
-        mDataBinding.b.setLetters(Arrays.asList(IdiomLetters.letters));
-        mDataBinding.b.setOnDrawLetterBgListener(new LetterBgDrawListener(this));
+        mDataBinding.etIdiomDic.addTextChangedListener(new SearchTextWatcher(this));
+        mDataBinding.ivIdiomSearch.setOnClickListener(view -> queryByKeyWord());
+        mDataBinding.ibIdiomDic.setLetters(Arrays.asList(IdiomLetters.letters));
+        mDataBinding.ibIdiomDic.setOnDrawLetterBgListener(new LetterBgDrawListener(this));
         // The first index entry means "all", so it queries without a letter filter
-        mDataBinding.b.setOnLetterChangeListener(new GameRetListener(this));
+        mDataBinding.ibIdiomDic.setOnLetterChangeListener(new GameRetListener(this));
     }
 
     static void handleLetterChange(IdiomDicFragment fragment, int index, String letter) {
@@ -53,9 +53,9 @@ public class IdiomDicFragment extends BaseNoModelFragment<FragmentIdiomDicBindin
     }
 
     final void queryByKeyWord() {
-        String strInput = mDataBinding.a.getText().toString().trim();
+        String strInput = mDataBinding.etIdiomDic.getText().toString().trim();
         mDicAdapter.queryByKeyWord(strInput);
-        mDataBinding.b.clearIndex();
+        mDataBinding.ibIdiomDic.clearIndex();
     }
 
     @Override

@@ -61,8 +61,8 @@ public class IdiomErrFragment extends BaseIdiomSubPageFragment<LayoutIdiomErrTop
 
     @Override
     public void initData() {
-        mDataBinding.c.setBackgroundResource(R.drawable.idiom_err_top_bg);
-        mDataBinding.a.setBackgroundResource(R.drawable.idiom_err_bottom_bg);
+        mDataBinding.flIdiomTop.setBackgroundResource(R.drawable.idiom_err_top_bg);
+        mDataBinding.flIdiomBottom.setBackgroundResource(R.drawable.idiom_err_bottom_bg);
 
         Bundle bundle = getArguments();
         if (bundle != null) {

@@ -102,13 +102,13 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<LayoutIdiomPjTopBi
     @Override
     public void initData() {
         // Board height follows its content instead of the layout's fixed height.
-        ViewGroup.LayoutParams layoutParams = mDataBinding.c.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = mDataBinding.flIdiomTop.getLayoutParams();
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        mDataBinding.c.setLayoutParams(layoutParams);
-        mDataBinding.c.setBackgroundResource(R.drawable.idiom_pj_top_bg);
-        mDataBinding.a.setBackgroundResource(R.drawable.idiom_pj_bottom_bg);
+        mDataBinding.flIdiomTop.setLayoutParams(layoutParams);
+        mDataBinding.flIdiomTop.setBackgroundResource(R.drawable.idiom_pj_top_bg);
+        mDataBinding.flIdiomBottom.setBackgroundResource(R.drawable.idiom_pj_bottom_bg);
         // Queued before the arguments are read, so it still runs even when there is no data.
-        mDataBinding.c.post(new PjStartRunnable(this, 0));
+        mDataBinding.flIdiomTop.post(new PjStartRunnable(this, 0));
 
         Bundle bundle = getArguments();
         if (bundle != null) {

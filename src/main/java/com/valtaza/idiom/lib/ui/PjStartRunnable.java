@@ -18,7 +18,7 @@ public final class PjStartRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Type 0 must run after layout, because c.getHeight() is 0 before the container
+        // Type 0 must run after layout, because flIdiomTop.getHeight() is 0 before the container
         // is measured.
         switch (this.type) {
             case 0:
@@ -26,7 +26,7 @@ public final class PjStartRunnable implements Runnable {
                 ViewGroup.LayoutParams layoutParams = idiomPjFragment.mTopBinding.getRoot().getLayoutParams();
                 // The top layout takes the full container height, e.g. a 900px container gives a
                 // 900px top layout.
-                layoutParams.height = ((FragmentIdiomBaseSubPageBinding) idiomPjFragment.mDataBinding).c.getHeight();
+                layoutParams.height = ((FragmentIdiomBaseSubPageBinding) idiomPjFragment.mDataBinding).flIdiomTop.getHeight();
                 idiomPjFragment.mTopBinding.getRoot().setLayoutParams(layoutParams);
                 return;
             default:

@@ -46,20 +46,20 @@ public class IdiomDicCollectTest {
         IdiomDicFragment f = new IdiomDicFragment();
         FragmentUtils.add(host.getSupportFragmentManager(), f, android.R.id.content);
         idle(50);
-        IdiomDicAdapter adapter = (IdiomDicAdapter) f.mDataBinding.d.getAdapter();
+        IdiomDicAdapter adapter = (IdiomDicAdapter) f.mDataBinding.rvIdiomDic.getAdapter();
         List<Idiom> data = adapter.getData();
         Idle.until(() -> data.size() == 20);
 
-        f.mDataBinding.a.setText("画蛇");
+        f.mDataBinding.etIdiomDic.setText("画蛇");
         Idle.until(() -> data.size() == 1 && data.get(0).getWord().equals("画蛇添足"));
 
-        IndexBar bar = f.mDataBinding.b;
+        IndexBar bar = f.mDataBinding.ibIdiomDic;
         float y = (Arrays.asList(IdiomLetters.letters).indexOf("H") + 0.5f) * bar.getHeight() / IdiomLetters.letters.length;
         bar.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 5, y, 0));
         Idle.until(() -> data.size() > 1);
         for (Idiom idiom : data) assertTrue(idiom.getAbbreviation().startsWith("h"));
 
-        click(f.mDataBinding.d, 0);
+        click(f.mDataBinding.rvIdiomDic, 0);
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(IdiomDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(data.get(0), detail.getSerializableExtra("data"));
@@ -86,24 +86,24 @@ public class IdiomDicCollectTest {
         idiom.setExplanation("比喻做了多余的事，反而不恰当。");
         IdiomCollectFragment list = fragment(start(IdiomCollectActivity.class, new Intent(RuntimeEnvironment.getApplication(), IdiomCollectActivity.class)));
         idle(50);
-        assertEquals(View.VISIBLE, list.mDataBinding.c.getVisibility());
+        assertEquals(View.VISIBLE, list.mDataBinding.tvIdiomCollectEmpty.getVisibility());
 
         IdiomDetailFragment detail = toggleCollect(idiom);
-        assertEquals("[ huà shé tiān zú ]", text(detail.mTopBinding.a));
-        assertEquals("画蛇添足", text(detail.mTopBinding.b));
-        assertEquals(idiom.getExplanation(), text(detail.mBottomBinding.b));
+        assertEquals("[ huà shé tiān zú ]", text(detail.mTopBinding.tvIdiomDetailPinyin));
+        assertEquals("画蛇添足", text(detail.mTopBinding.tvIdiomDetailWord));
+        assertEquals(idiom.getExplanation(), text(detail.mBottomBinding.tvIdiomDetailExplain));
         assertTrue(CollectManager.getInstance().isIdiomCollect(idiom));
-        assertEquals(View.GONE, list.mDataBinding.c.getVisibility());
+        assertEquals(View.GONE, list.mDataBinding.tvIdiomCollectEmpty.getVisibility());
 
         // a new list reads the collected idioms from the database
         IdiomCollectFragment list2 = fragment(start(IdiomCollectActivity.class, new Intent(RuntimeEnvironment.getApplication(), IdiomCollectActivity.class)));
-        IdiomCollectAdapter adapter = (IdiomCollectAdapter) list2.mDataBinding.b.getAdapter();
+        IdiomCollectAdapter adapter = (IdiomCollectAdapter) list2.mDataBinding.rvIdiomCollect.getAdapter();
         Idle.until(() -> adapter.getData().size() == 1);
         assertEquals("画蛇添足", adapter.getData().get(0).getWord());
 
         toggleCollect(adapter.getData().get(0));
         assertEquals(0, adapter.getData().size());
-        assertEquals(View.VISIBLE, list2.mDataBinding.c.getVisibility());
+        assertEquals(View.VISIBLE, list2.mDataBinding.tvIdiomCollectEmpty.getVisibility());
         assertEquals("[]", IdiomCollectPrefs.prefs.getString("key_collect_ids"));
     }
 }

@@ -41,20 +41,20 @@ public class IdiomLevelsTest {
         Toasts.useSystemToasts();
         selPass.run();
         BaseSelPassFragment f = fragment(started(IdiomSelPassActivity.class));
-        Idle.until(() -> f.mDataBinding.d.getAdapter().getItemCount() == levelCount);
+        Idle.until(() -> f.mDataBinding.rvIdiomSelPass.getAdapter().getItemCount() == levelCount);
         // fewer than a page: no previous and no next page
-        assertFalse(f.mDataBinding.a.isEnabled());
-        assertFalse(f.mDataBinding.b.isEnabled());
+        assertFalse(f.mDataBinding.ivIdiomNext.isEnabled());
+        assertFalse(f.mDataBinding.ivIdiomPre.isEnabled());
 
         // level 1 shows its number, level 2 its lock
-        assertEquals(View.GONE, item(f.mDataBinding.d, 0).findViewById(R.id.iv_idiom_pass_lock).getVisibility());
-        assertEquals(View.VISIBLE, item(f.mDataBinding.d, 1).findViewById(R.id.iv_idiom_pass_lock).getVisibility());
-        assertEquals(View.GONE, item(f.mDataBinding.d, 1).findViewById(R.id.tv_idiom_pass_num).getVisibility());
+        assertEquals(View.GONE, item(f.mDataBinding.rvIdiomSelPass, 0).findViewById(R.id.iv_idiom_pass_lock).getVisibility());
+        assertEquals(View.VISIBLE, item(f.mDataBinding.rvIdiomSelPass, 1).findViewById(R.id.iv_idiom_pass_lock).getVisibility());
+        assertEquals(View.GONE, item(f.mDataBinding.rvIdiomSelPass, 1).findViewById(R.id.tv_idiom_pass_num).getVisibility());
 
-        click(f.mDataBinding.d, 1);
+        click(f.mDataBinding.rvIdiomSelPass, 1);
         assertEquals("请先通过前面的关卡", Toasts.latest());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
-        click(f.mDataBinding.d, 0);
+        click(f.mDataBinding.rvIdiomSelPass, 0);
     }
 
     /** Taps the pool character that belongs (or, if right is false, one that does not) in the selected cell. */

@@ -33,8 +33,8 @@ public class IdiomErrCharAdapter extends BaseDBRVAdapter<IdiomErrChar, ItemIdiom
 
     @Override
     protected void convert(BaseDataBindingHolder<ItemIdiomPyCharBinding> holder, IdiomErrChar item) {
-        holder.getDataBinding().a.setText(item.getWord());
-        holder.getDataBinding().a.setBackgroundResource(item.getStatus() == CharStatus.RIGHT ? R.color.idiom_char_right
+        holder.getDataBinding().tvIdiomPyChar.setText(item.getWord());
+        holder.getDataBinding().tvIdiomPyChar.setBackgroundResource(item.getStatus() == CharStatus.RIGHT ? R.color.idiom_char_right
                 : item.getStatus() == CharStatus.ERR ? R.color.idiom_char_wrong : R.color.idiom_char_normal);
     }
 }

@@ -46,13 +46,13 @@ public class IdiomGuessAdapter extends BaseDBRVAdapter<Idiom, ItemIdiomGuessBind
     protected void convert(BaseDataBindingHolder<ItemIdiomGuessBinding> holder, Idiom idiom) {
         int position = holder.getLayoutPosition();
         ItemIdiomGuessBinding dataBinding = holder.getDataBinding();
-        dataBinding.b.setText(LETTERS[position]);
-        dataBinding.c.setText(idiom.getWord());
+        dataBinding.tvIdiomGuessLetter.setText(LETTERS[position]);
+        dataBinding.tvIdiomGuessWord.setText(idiom.getWord());
         if (mSelPosList.contains(position)) {
-            dataBinding.a.setVisibility(View.VISIBLE);
-            dataBinding.a.setImageResource(idiom.equals(mAnswerIdiom) ? R.color.idiom_char_right : R.color.idiom_char_wrong);
+            dataBinding.ivIdiomGuessRet.setVisibility(View.VISIBLE);
+            dataBinding.ivIdiomGuessRet.setImageResource(idiom.equals(mAnswerIdiom) ? R.color.idiom_char_right : R.color.idiom_char_wrong);
         } else {
-            dataBinding.a.setVisibility(View.INVISIBLE);
+            dataBinding.ivIdiomGuessRet.setVisibility(View.INVISIBLE);
         }
     }
 }

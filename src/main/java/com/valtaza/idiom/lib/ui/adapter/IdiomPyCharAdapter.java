@@ -48,8 +48,8 @@ public class IdiomPyCharAdapter extends BaseDBRVAdapter<String, ItemIdiomPyCharB
     @Override
     protected void convert(BaseDataBindingHolder<ItemIdiomPyCharBinding> holder, String item) {
         int position = holder.getLayoutPosition();
-        holder.getDataBinding().a.setText(item);
-        holder.getDataBinding().a.setBackgroundResource(mRightPosList.contains(position) ? R.color.idiom_char_right
+        holder.getDataBinding().tvIdiomPyChar.setText(item);
+        holder.getDataBinding().tvIdiomPyChar.setBackgroundResource(mRightPosList.contains(position) ? R.color.idiom_char_right
                 : position == mErrPos ? R.color.idiom_char_wrong : R.color.idiom_char_normal);
     }
 }

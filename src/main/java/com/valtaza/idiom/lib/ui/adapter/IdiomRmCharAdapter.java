@@ -65,7 +65,7 @@ public class IdiomRmCharAdapter extends BaseDBRVAdapter<String, ItemIdiomRmCharB
     protected void convert(BaseDataBindingHolder<ItemIdiomRmCharBinding> holder, String item) {
         int position = holder.getLayoutPosition();
         holder.itemView.setVisibility(mHidePosList.contains(position) ? View.INVISIBLE : View.VISIBLE);
-        holder.getDataBinding().a.setText(item);
-        holder.getDataBinding().a.setBackgroundResource(position == mTipPos ? R.color.idiom_char_sel : R.color.idiom_char_normal);
+        holder.getDataBinding().tvIdiomRmChar.setText(item);
+        holder.getDataBinding().tvIdiomRmChar.setBackgroundResource(position == mTipPos ? R.color.idiom_char_sel : R.color.idiom_char_normal);
     }
 }

@@ -48,8 +48,8 @@ public class IdiomRmSelCharAdapter extends BaseDBRVAdapter<String, ItemIdiomRmSe
 
     @Override
     protected void convert(BaseDataBindingHolder<ItemIdiomRmSelCharBinding> holder, String item) {
-        holder.getDataBinding().a.setText(item);
-        holder.getDataBinding().a.setBackgroundResource(holder.getLayoutPosition() == mSelPosition
+        holder.getDataBinding().tvIdiomRmSelChar.setText(item);
+        holder.getDataBinding().tvIdiomRmSelChar.setBackgroundResource(holder.getLayoutPosition() == mSelPosition
                 ? R.color.idiom_char_sel : R.color.idiom_char_normal);
     }
 }

@@ -23,8 +23,8 @@ public abstract class BaseIdiomSubPageActivity extends BaseNoModelActivity<Activ
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.b);
-        mDataBinding.a.setOnClickListener(v -> onBackPressed());
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlIdiomEvent);
+        mDataBinding.ivIdiomBack.setOnClickListener(v -> onBackPressed());
         // Runs after the back listener is set, so the page can be left even if fragment setup is
         // slow.
         addFragment();

@@ -51,12 +51,12 @@ public abstract class BaseIdiomSubPageFragment<T extends ViewDataBinding, B exte
         // Event stats are opt-in; subclasses return true from handleEvent1 to report into
         // container e.
         if (handleEvent1()) {
-            EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.e);
+            EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.rlIdiomSubEvent);
         }
 
         mSoundManager = RiddleSoundManager.getInstance();
 
-        mDataBinding.d.setImageResource(getTitleImgId());
+        mDataBinding.ivIdiomSubTitle.setImageResource(getTitleImgId());
 
         // The timer is only created when the layout actually contains tv_count_down_time, so every
         // later timer call checks mCountDownTimer for null.
@@ -74,14 +74,14 @@ public abstract class BaseIdiomSubPageFragment<T extends ViewDataBinding, B exte
         // Inflated without a parent so addContentView can supply match_parent FrameLayout params
         // when none exist.
         mTopBinding = DataBindingUtil.inflate(getLayoutInflater(), getTopLayoutId(), null, false);
-        addContentView(mDataBinding.c, mTopBinding.getRoot());
+        addContentView(mDataBinding.flIdiomTop, mTopBinding.getRoot());
 
         mBottomBinding = DataBindingUtil.inflate(getLayoutInflater(), getBottomLayoutId(), null, false);
-        addContentView(mDataBinding.a, mBottomBinding.getRoot());
+        addContentView(mDataBinding.flIdiomBottom, mBottomBinding.getRoot());
 
-        View buttons = getButtons(mDataBinding.b);
+        View buttons = getButtons(mDataBinding.flIdiomBtns);
         if (buttons != null) {
-            addContentView(mDataBinding.b, buttons);
+            addContentView(mDataBinding.flIdiomBtns, buttons);
             // Only a btn_next view gets the click listener; onClickCallback routes it to
             // onClickNext.
             View next = buttons.findViewById(R.id.btn_next);

@@ -44,18 +44,18 @@ public abstract class BaseSelPassFragment extends BaseNoModelFragment<FragmentId
 
     @Override
     public void initView() {
-        mDataBinding.c.setImageResource(getTitleImgId());
+        mDataBinding.ivIdiomSelTitle.setImageResource(getTitleImgId());
 
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), COLUMN_COUNT);
-        mDataBinding.d.setLayoutManager(layoutManager);
+        mDataBinding.rvIdiomSelPass.setLayoutManager(layoutManager);
         mSelPassAdapter = new IdiomSelPassAdapter(COLUMN_COUNT);
         // The adapter shows items through PassItemProvider; the argument 2 is passed as given.
         mSelPassAdapter.addItemProvider(new PassItemProvider(2));
         mSelPassAdapter.setOnItemClickListener(this);
-        mDataBinding.d.setAdapter(mSelPassAdapter);
+        mDataBinding.rvIdiomSelPass.setAdapter(mSelPassAdapter);
 
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.ivIdiomPre.setOnClickListener(this);
+        mDataBinding.ivIdiomNext.setOnClickListener(this);
     }
 
     @Override
@@ -65,10 +65,10 @@ public abstract class BaseSelPassFragment extends BaseNoModelFragment<FragmentId
 
     @Override
     public void onClickCallback(View v) {
-        if (v == mDataBinding.b) {
+        if (v == mDataBinding.ivIdiomPre) {
             getPrePageData();
             RiddleSoundManager.getInstance().playClick();
-        } else if (v == mDataBinding.a) {
+        } else if (v == mDataBinding.ivIdiomNext) {
             getNextPageData();
             RiddleSoundManager.getInstance().playClick();
         }
@@ -123,7 +123,7 @@ public abstract class BaseSelPassFragment extends BaseNoModelFragment<FragmentId
     }
 
     public void executeAnim() {
-        mDataBinding.d.scheduleLayoutAnimation();
+        mDataBinding.rvIdiomSelPass.scheduleLayoutAnimation();
     }
 
     public abstract void getPageData(int page, int size, @NonNull IRetCallback<List<Object>> iRet);

@@ -30,11 +30,11 @@ public final class PageResultCallback implements IRetCallback {
                 }
                 statInstance.mSelPassAdapter.setNewInstance(dataList0);
                 statInstance.executeAnim();
-                statInstance.mDataBinding.b.setEnabled(false);
+                statInstance.mDataBinding.ivIdiomPre.setEnabled(false);
                 if (statInstance.hasMoreData) {
-                    statInstance.mDataBinding.a.setEnabled(true);
+                    statInstance.mDataBinding.ivIdiomNext.setEnabled(true);
                 } else {
-                    statInstance.mDataBinding.a.setEnabled(false);
+                    statInstance.mDataBinding.ivIdiomNext.setEnabled(false);
                 }
                 return;
             case 1:
@@ -55,11 +55,11 @@ public final class PageResultCallback implements IRetCallback {
                 }
                 // Previous stays enabled after a rolled-back empty fetch as long as the restored
                 // page is above 0.
-                pageStatTemp.mDataBinding.b.setEnabled(pageStatTemp.mCurPage > 0);
+                pageStatTemp.mDataBinding.ivIdiomPre.setEnabled(pageStatTemp.mCurPage > 0);
                 if (pageStatTemp.hasMoreData) {
-                    pageStatTemp.mDataBinding.a.setEnabled(true);
+                    pageStatTemp.mDataBinding.ivIdiomNext.setEnabled(true);
                 } else {
-                    pageStatTemp.mDataBinding.a.setEnabled(false);
+                    pageStatTemp.mDataBinding.ivIdiomNext.setEnabled(false);
                 }
                 return;
             default:
@@ -68,8 +68,8 @@ public final class PageResultCallback implements IRetCallback {
                 singleCurPageStatTmep.mSelPassAdapter.setNewInstance(dataList2);
                 // Coming back one page always leaves a later page behind it, so next is re-enabled
                 // without checking the size.
-                singleCurPageStatTmep.mDataBinding.a.setEnabled(true);
-                singleCurPageStatTmep.mDataBinding.b.setEnabled(singleCurPageStatTmep.mCurPage > 0);
+                singleCurPageStatTmep.mDataBinding.ivIdiomNext.setEnabled(true);
+                singleCurPageStatTmep.mDataBinding.ivIdiomPre.setEnabled(singleCurPageStatTmep.mCurPage > 0);
                 singleCurPageStatTmep.hasMoreData = true;
                 singleCurPageStatTmep.executeAnim();
                 return;
