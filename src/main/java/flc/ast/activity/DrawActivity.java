@@ -7,7 +7,7 @@ import android.hardware.SensorManager;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import com.valtaza.idiom.lib.ui.GameRetListener;
+import com.valtaza.idiom.lib.ui.SharedCallback;
 import com.vilyever.drawingview.DrawingView;
 import com.vilyever.drawingview.brush.drawing.PenBrush;
 
@@ -85,7 +85,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SensorE
     @Override
     public void initView() {
         mPenBrush = mDataBinding.drawingView.getBrush();
-        mDataBinding.drawingView.setUndoRedoStateDelegate(new GameRetListener(this));
+        mDataBinding.drawingView.setUndoRedoStateDelegate(new SharedCallback(this));
 
         // Both buttons start disabled until the drawing view reports undo or redo state through
         // updateUndoRedoButtons.

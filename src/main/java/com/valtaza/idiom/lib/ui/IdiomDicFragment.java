@@ -39,7 +39,7 @@ public class IdiomDicFragment extends BaseNoModelFragment<FragmentIdiomDicBindin
         mDataBinding.ibIdiomDic.setLetters(Arrays.asList(IdiomLetters.letters));
         mDataBinding.ibIdiomDic.setOnDrawLetterBgListener(new LetterBgDrawListener(this));
         // The first index entry means "all", so it queries without a letter filter
-        mDataBinding.ibIdiomDic.setOnLetterChangeListener(new GameRetListener(this));
+        mDataBinding.ibIdiomDic.setOnLetterChangeListener(new SharedCallback(this));
     }
 
     static void handleLetterChange(IdiomDicFragment fragment, int index, String letter) {

@@ -18,7 +18,7 @@ public class IdiomGameRetDialog extends BaseNoModelDialog<DialogIdiomGameRetBind
 
     private boolean success;
     private GameRetType showType;
-    private GameRetListener2 listener;
+    private OnGameRetListener listener;
 
     public IdiomGameRetDialog(@NonNull Context context) {
         super(context);
@@ -71,7 +71,7 @@ public class IdiomGameRetDialog extends BaseNoModelDialog<DialogIdiomGameRetBind
         setShowType(showType);
     }
 
-    public void setListener(GameRetListener2 listener) {
+    public void setListener(OnGameRetListener listener) {
         this.listener = listener;
     }
 

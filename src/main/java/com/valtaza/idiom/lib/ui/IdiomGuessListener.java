@@ -20,13 +20,13 @@ public final class IdiomGuessListener implements OnItemClickListener, IRetCallba
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         IdiomGuessFragment idiomGuessFragment = this.fragment;
         // The tap reaches the adapter before the answer check, for right and wrong picks alike.
-        idiomGuessFragment.mGuessAdapter.onClick(i);
+        idiomGuessFragment.mGuessAdapter.onClick(position);
         // Matched with equals against the game's answer. A right pick ends the round; a wrong one
         // only plays the error sound, and the player may tap again.
-        if (((Idiom) idiomGuessFragment.mGuessAdapter.getItem(i)).equals(idiomGuessFragment.mGame.getAnswerIdiom())) {
+        if (idiomGuessFragment.mGuessAdapter.getItem(position).equals(idiomGuessFragment.mGame.getAnswerIdiom())) {
             idiomGuessFragment.showGameRetDialog(true);
             idiomGuessFragment.mSoundManager.playPass();
             return;

@@ -1,11 +1,10 @@
 package com.valtaza.idiom.lib.ui;
 
+import android.view.View;
+
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.valtaza.idiom.lib.R;
-import com.valtaza.idiom.lib.databinding.LayoutIdiomErrBottomBinding;
-import com.valtaza.idiom.lib.databinding.LayoutIdiomPjTopBinding;
-import com.valtaza.idiom.lib.databinding.LayoutIdiomRemoveBottomBinding;
 import com.valtaza.idiom.lib.model.bean.Idiom;
 import com.valtaza.idiom.lib.model.bean.IdiomErr;
 import com.valtaza.idiom.lib.model.bean.IdiomPj;
@@ -22,66 +21,60 @@ public final class IdiomNextConsumer implements IRetCallback {
     public final int type;
     public final OnItemClickListener listener;
 
-    public IdiomNextConsumer(OnItemClickListener onItemClickListener, int i) {
-        this.type = i;
-        this.listener = onItemClickListener;
+    public IdiomNextConsumer(OnItemClickListener listener, int type) {
+        this.type = type;
+        this.listener = listener;
     }
 
     @Override
-    public final void onResult(Object obj) {
-        int i = this.type;
-        OnItemClickListener onItemClickListener = this.listener;
-        switch (i) {
+    public final void onResult(Object result) {
+        switch (type) {
             case 0:
-                IdiomPj idiomPj = (IdiomPj) obj;
+                IdiomPj idiomPj = (IdiomPj) result;
                 // No level was delivered, so the current board stays as it is.
                 if (idiomPj == null) {
                     ToastUtils.showShort(R.string.idiom_no_data);
                     return;
                 }
-                IdiomPjFragment idiomPjFragment = (IdiomPjFragment) onItemClickListener;
+                IdiomPjFragment idiomPjFragment = (IdiomPjFragment) listener;
                 idiomPjFragment.mIdiomPj = idiomPj;
-                int id2 = idiomPj.getId();
                 // The level id is saved as the reached pass before the board is filled, so it is
                 // stored even if the level is never finished.
-                IdiomCollectPrefs.prefs.put("key_idiom_pj_pass", id2);
+                IdiomCollectPrefs.prefs.put("key_idiom_pj_pass", idiomPj.getId());
                 idiomPjFragment.mCellAdapter.setIdiomPj(idiomPj);
                 idiomPjFragment.mCharAdapter.setIdiomPj(idiomPj);
-                ((LayoutIdiomPjTopBinding) idiomPjFragment.mTopBinding).rvCell.scheduleLayoutAnimation();
+                idiomPjFragment.mTopBinding.rvCell.scheduleLayoutAnimation();
                 idiomPjFragment.restartCountDownTime();
                 return;
             case 1:
-                IdiomErr idiomErr = (IdiomErr) obj;
+                IdiomErr idiomErr = (IdiomErr) result;
                 if (idiomErr == null) {
                     ToastUtils.showShort(R.string.idiom_no_data);
                     return;
                 }
-                IdiomErrFragment idiomErrFragment = (IdiomErrFragment) onItemClickListener;
+                IdiomErrFragment idiomErrFragment = (IdiomErrFragment) listener;
                 idiomErrFragment.mIdiomErr = idiomErr;
-                int id = idiomErr.getId();
-                IdiomCollectPrefs.prefs.put("key_idiom_err_pass", id);
+                IdiomCollectPrefs.prefs.put("key_idiom_err_pass", idiomErr.getId());
                 idiomErrFragment.mCharAdapter.setIdiomErr(idiomErr);
-                ((LayoutIdiomErrBottomBinding) idiomErrFragment.mBottomBinding).tvRightChar.setText("");
+                idiomErrFragment.mBottomBinding.tvRightChar.setText("");
                 idiomErrFragment.showNext(false);
                 idiomErrFragment.restartCountDownTime();
                 return;
             default:
-                Idiom idiom = (Idiom) obj;
-                RemoveAnswerCallback removeAnswerCallback = (RemoveAnswerCallback) onItemClickListener;
+                Idiom idiom = (Idiom) result;
+                IdiomRemoveFragment idiomRemoveFragment = ((RemoveAnswerCallback) listener).fragment;
                 // checkAnswerRight returns null when the filled characters match no idiom, and
                 // that counts as a lost round.
                 if (idiom == null) {
-                    IdiomRemoveFragment idiomRemoveFragment = removeAnswerCallback.fragment;
                     idiomRemoveFragment.showGameRetDialog(false);
                     idiomRemoveFragment.mSoundManager.playError();
                     return;
                 }
-                ((LayoutIdiomRemoveBottomBinding) removeAnswerCallback.fragment.mBottomBinding).layoutExplain.setVisibility(0);
-                IdiomRemoveFragment idiomRemoveFragment2 = removeAnswerCallback.fragment;
-                ((LayoutIdiomRemoveBottomBinding) idiomRemoveFragment2.mBottomBinding).tvWord.setText(idiom.getWord() + ": " + idiom.getPinyin());
-                ((LayoutIdiomRemoveBottomBinding) idiomRemoveFragment2.mBottomBinding).tvExplain.setText(idiomRemoveFragment2.getString(R.string.idiom_explain_label) + ": " + idiom.getExplanation());
-                idiomRemoveFragment2.showGameRetDialog(true);
-                idiomRemoveFragment2.mSoundManager.playPass();
+                idiomRemoveFragment.mBottomBinding.layoutExplain.setVisibility(View.VISIBLE);
+                idiomRemoveFragment.mBottomBinding.tvWord.setText(idiom.getWord() + ": " + idiom.getPinyin());
+                idiomRemoveFragment.mBottomBinding.tvExplain.setText(idiomRemoveFragment.getString(R.string.idiom_explain_label) + ": " + idiom.getExplanation());
+                idiomRemoveFragment.showGameRetDialog(true);
+                idiomRemoveFragment.mSoundManager.playPass();
                 return;
         }
     }

@@ -17,11 +17,11 @@ public class IdiomPjActivity extends BaseIdiomSubPageActivity {
     public Fragment getFragment() {
         // A missing intent or extra gives null, which leaves the fragment with no views wired.
         Intent intent = getIntent();
-        IdiomPj IdiomPj = null;
+        IdiomPj idiomPj = null;
         if (intent != null) {
-            IdiomPj = (IdiomPj) intent.getSerializableExtra("data");
+            idiomPj = (IdiomPj) intent.getSerializableExtra("data");
         }
-        return IdiomPjFragment.newInstance(IdiomPj);
+        return IdiomPjFragment.newInstance(idiomPj);
     }
 
     /**

@@ -91,10 +91,10 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<LayoutIdiomPjTopBi
         mTopBinding.rvCell.post(new PjStartRunnable(this, 1));
     }
 
-    public static IdiomPjFragment newInstance(IdiomPj IdiomPj) {
+    public static IdiomPjFragment newInstance(IdiomPj idiomPj) {
         IdiomPjFragment fragment = new IdiomPjFragment();
         Bundle args = new Bundle();
-        args.putSerializable("data", IdiomPj);
+        args.putSerializable("data", idiomPj);
         fragment.setArguments(args);
         return fragment;
     }
@@ -138,8 +138,8 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<LayoutIdiomPjTopBi
             // character flies back to the pool and the cell is emptied.
             mCellAdapter.selPosition = position;
             mCellAdapter.notifyDataSetChanged();
-            IdiomPjCell IdiomPjCell = mCellAdapter.getItem(position);
-            IdiomPjCell selIdiomPjCell = IdiomPjCell.getSelWordCell();
+            IdiomPjCell idiomPjCell = mCellAdapter.getItem(position);
+            IdiomPjCell selIdiomPjCell = idiomPjCell.getSelWordCell();
             if (selIdiomPjCell != null) {
                 View endView = null;
                 List<IdiomPjCell> data = mCharAdapter.getData();
@@ -155,7 +155,7 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<LayoutIdiomPjTopBi
                     }
                 }
                 mViewFlyAnimator.start(view, endView, new PjCellFlyEndCallback(this, selIdiomPjCell));
-                IdiomPjCell.setSelWordCell(null);
+                idiomPjCell.setSelWordCell(null);
                 mCellAdapter.notifyDataSetChanged();
             }
             mSoundManager.playClick();

@@ -17,18 +17,17 @@ public final class IdiomSelPassCallback implements IRetCallback {
     public final int type;
     public final IRetCallback callback;
 
-    public IdiomSelPassCallback(int i, IRetCallback iRetCallback) {
-        this.type = i;
-        this.callback = iRetCallback;
+    public IdiomSelPassCallback(int type, IRetCallback callback) {
+        this.type = type;
+        this.callback = callback;
     }
 
     @Override
-    public final void onResult(Object obj) {
-        int i = this.type;
-        if (i == 0) {
+    public final void onResult(Object result) {
+        if (type == 0) {
             // The element type is only checked while iterating, so a wrong element throws
             // ClassCastException inside the loop.
-            List<IdiomErr> list = (List) obj;
+            List<IdiomErr> list = (List) result;
             ArrayList arrayList = new ArrayList();
             if (list != null) {
                 for (IdiomErr idiomErr : list) {
@@ -37,7 +36,7 @@ public final class IdiomSelPassCallback implements IRetCallback {
             }
             this.callback.onResult(arrayList);
         } else {
-            List<IdiomPj> list2 = (List) obj;
+            List<IdiomPj> list2 = (List) result;
             ArrayList arrayList2 = new ArrayList();
             if (list2 != null) {
                 for (IdiomPj idiomPj : list2) {

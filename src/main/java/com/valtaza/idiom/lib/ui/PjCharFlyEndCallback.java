@@ -22,33 +22,33 @@ public final class PjCharFlyEndCallback extends ViewFlyAnimator.IListener {
         // Runs when a picked character finishes flying into the current cell.
         IdiomPjFragment idiomPjFragment = this.fragment;
         IdiomPjCellAdapter idiomPjCellAdapter = idiomPjFragment.mCellAdapter;
-        int i = idiomPjCellAdapter.selPosition;
+        int selPos = idiomPjCellAdapter.selPosition;
         IdiomPjCell idiomPjCell = null;
         // A selPosition below 0 means no cell is waiting, so nothing is placed and the board goes
         // straight to the full check.
-        if (i >= 0) {
-            idiomPjCell = (IdiomPjCell) idiomPjCellAdapter.getItem(i);
+        if (selPos >= 0) {
+            idiomPjCell = idiomPjCellAdapter.getItem(selPos);
         }
         if (idiomPjCell == null) {
-            i = -1;
+            selPos = -1;
         } else {
             idiomPjCell.setSelWordCell(this.cell);
             // 下一个待填的格子
             List<IdiomPjCell> data = idiomPjCellAdapter.getData();
             // Stays -1 when no cell is still waiting to be filled.
-            i = -1;
+            selPos = -1;
             if (!(data == null || data.size() == 0)) {
-                for (int i2 = 0; i2 < data.size(); i2++) {
-                    if (data.get(i2).isWait2FillWord()) {
-                        i = i2;
+                for (int pos = 0; pos < data.size(); pos++) {
+                    if (data.get(pos).isWait2FillWord()) {
+                        selPos = pos;
                         break;
                     }
                 }
             }
-            idiomPjCellAdapter.selPosition = i;
+            idiomPjCellAdapter.selPosition = selPos;
             idiomPjCellAdapter.notifyDataSetChanged();
         }
-        if (i == -1) {
+        if (selPos == -1) {
             // 全部填完，检查是否都正确
             boolean allRight = true;
             // Empty cells are skipped; every other cell must hold the right answer.

@@ -2,7 +2,6 @@ package com.valtaza.idiom.lib.ui;
 
 import android.view.ViewGroup;
 
-import com.valtaza.idiom.lib.databinding.FragmentIdiomBaseSubPageBinding;
 
 import stark.common.basic.anim.ViewFlyAnimator;
 
@@ -11,9 +10,9 @@ public final class PjStartRunnable implements Runnable {
     public final int type;
     public final IdiomPjFragment fragment;
 
-    public PjStartRunnable(IdiomPjFragment idiomPjFragment, int i) {
-        this.type = i;
-        this.fragment = idiomPjFragment;
+    public PjStartRunnable(IdiomPjFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override
@@ -26,12 +25,11 @@ public final class PjStartRunnable implements Runnable {
                 ViewGroup.LayoutParams layoutParams = idiomPjFragment.mTopBinding.getRoot().getLayoutParams();
                 // The top layout takes the full container height, e.g. a 900px container gives a
                 // 900px top layout.
-                layoutParams.height = ((FragmentIdiomBaseSubPageBinding) idiomPjFragment.mDataBinding).flIdiomTop.getHeight();
+                layoutParams.height = idiomPjFragment.mDataBinding.flIdiomTop.getHeight();
                 idiomPjFragment.mTopBinding.getRoot().setLayoutParams(layoutParams);
                 return;
             default:
-                IdiomPjFragment idiomPjFragment2 = this.fragment;
-                idiomPjFragment2.mViewFlyAnimator = new ViewFlyAnimator(idiomPjFragment2.getActivity());
+                fragment.mViewFlyAnimator = new ViewFlyAnimator(fragment.getActivity());
                 return;
         }
     }

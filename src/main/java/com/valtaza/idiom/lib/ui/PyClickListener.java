@@ -22,12 +22,12 @@ public final class PyClickListener implements OnItemClickListener, IRetCallback 
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         IdiomPyFragment idiomPyFragment = this.fragment;
         // Taps are ignored after the round ends and on views already marked right, so one right
         // character never counts twice.
         if (!idiomPyFragment.mGame.isThisRoundOver() && !idiomPyFragment.mPyCharAdapter.isRightClickedView(view)) {
-            boolean checkClickRightChar = idiomPyFragment.mGame.checkClickRightChar((String) idiomPyFragment.mPyCharAdapter.getItem(i));
+            boolean checkClickRightChar = idiomPyFragment.mGame.checkClickRightChar(idiomPyFragment.mPyCharAdapter.getItem(position));
             // The adapter shows right or wrong on the view before any sound or dialog.
             idiomPyFragment.mPyCharAdapter.onClickChar(view, checkClickRightChar);
             if (checkClickRightChar) {

@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.valtaza.idiom.lib.R;
-import com.valtaza.idiom.lib.databinding.LayoutIdiomRemoveBottomBinding;
 import com.valtaza.idiom.lib.model.bean.Idiom;
 import com.valtaza.idiom.lib.model.util.IdiomGameUtil;
 
@@ -25,18 +24,17 @@ public final class RemoveAnswerCallback implements OnItemClickListener, IRetCall
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         IdiomRemoveFragment idiomRemoveFragment = this.fragment;
         int selPosition = idiomRemoveFragment.mSelCharAdapter.getSelPosition();
         // Taps after every slot is filled are ignored. With 4 slots, the fourth tap moves
         // selPosition to 4 and starts the answer check.
         if (selPosition < idiomRemoveFragment.mSelCharAdapter.getRealDataCount()) {
-            String str = (String) idiomRemoveFragment.mRmCharAdapter.getItem(i);
-            idiomRemoveFragment.mSelCharAdapter.setData(selPosition, str);
+            idiomRemoveFragment.mSelCharAdapter.setData(selPosition, idiomRemoveFragment.mRmCharAdapter.getItem(position));
             idiomRemoveFragment.mSelCharAdapter.setSelPosition(selPosition + 1);
             // INVISIBLE keeps the grid gap, so the other characters do not shift.
-            view.setVisibility(4);
-            idiomRemoveFragment.mRmCharAdapter.addHidePos(i);
+            view.setVisibility(View.INVISIBLE);
+            idiomRemoveFragment.mRmCharAdapter.addHidePos(position);
             if (idiomRemoveFragment.mSelCharAdapter.getSelPosition() == idiomRemoveFragment.mSelCharAdapter.getRealDataCount()) {
                 // The result goes to the default branch of IdiomNextConsumer, which shows the win
                 // or loss dialog.
@@ -48,9 +46,9 @@ public final class RemoveAnswerCallback implements OnItemClickListener, IRetCall
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onResult(Object result) {
         IdiomRemoveFragment idiomRemoveFragment = this.fragment;
-        List<Idiom> list = (List) obj;
+        List<Idiom> list = (List) result;
         // A null or empty list leaves the board unchanged.
         if (list == null || list.size() == 0) {
             ToastUtils.showShort(R.string.idiom_no_data);
@@ -63,7 +61,7 @@ public final class RemoveAnswerCallback implements OnItemClickListener, IRetCall
         idiomRemoveFragment.mRmCharAdapter.reset();
         idiomRemoveFragment.mSelCharAdapter.setNewInstance(idiomRemoveFragment.initSelAdapterDatas());
         idiomRemoveFragment.mSelCharAdapter.setSelPosition(0);
-        ((LayoutIdiomRemoveBottomBinding) idiomRemoveFragment.mBottomBinding).layoutExplain.setVisibility(4);
+        idiomRemoveFragment.mBottomBinding.layoutExplain.setVisibility(View.INVISIBLE);
         idiomRemoveFragment.restartCountDownTime();
     }
 }

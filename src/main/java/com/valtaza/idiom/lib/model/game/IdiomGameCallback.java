@@ -21,19 +21,17 @@ public final class IdiomGameCallback implements IRetCallback {
 
     // GETCOUNT stores the total count and then fetches a round; otherwise the fetched idioms are delivered
     @Override
-    public final void onResult(Object i) {
+    public final void onResult(Object result) {
         switch (mode) {
             case GETCOUNT:
-                BaseIdiomGame game = this.game;
-                game.mTotalCount = (int) i;
+                game.mTotalCount = (int) result;
                 game.getNext(callback);
                 break;
             default:
-                List<Idiom> idioms = (List<Idiom>) i;
+                List<Idiom> idioms = (List<Idiom>) result;
                 if (idioms != null && idioms.size() > 0) {
-                    BaseIdiomGame game1 = this.game;
-                    game1.mCurRoundIdioms = idioms;
-                    game1.onGetIdioms(idioms);
+                    game.mCurRoundIdioms = idioms;
+                    game.onGetIdioms(idioms);
                 }
 
                 if (callback != null)

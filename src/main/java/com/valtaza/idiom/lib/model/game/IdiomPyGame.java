@@ -24,12 +24,11 @@ public class IdiomPyGame extends BaseIdiomGame {
     }
 
     public boolean checkClickRightChar(@NonNull String strClick) {
-        String awnser = mAnswerIdiom.getWord();
+        String answer = mAnswerIdiom.getWord();
 
         boolean isMatch = strClick.equals(mNextClickExpectChar);
         if (isMatch) {
-            int thisPos = mNextClickExpectCharPos;
-            if (thisPos < awnser.length() - 1) {
+            if (mNextClickExpectCharPos < answer.length() - 1) {
                 mNextClickExpectCharPos++;
                 mNextClickExpectChar = mAnswerIdiom.getWord().substring(mNextClickExpectCharPos, mNextClickExpectCharPos + 1);
             } else {
@@ -49,8 +48,8 @@ public class IdiomPyGame extends BaseIdiomGame {
 
     @Override
     public void onGetIdioms(@NonNull List<Idiom> idioms) {
-        for (Idiom i : idioms) {
-            mIdIgnoreList.add(i.getId());
+        for (Idiom idiom : idioms) {
+            mIdIgnoreList.add(idiom.getId());
         }
 
         mAnswerIdiom = idioms.get(0);

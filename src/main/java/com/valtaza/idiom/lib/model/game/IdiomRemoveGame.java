@@ -25,8 +25,8 @@ public class IdiomRemoveGame extends BaseIdiomGame {
 
     @Override
     public void onGetIdioms(@NonNull List<Idiom> idioms) {
-        for (Idiom i : idioms) {
-            mIdIgnoreList.add(i.getId());
+        for (Idiom idiom : idioms) {
+            mIdIgnoreList.add(idiom.getId());
         }
     }
 

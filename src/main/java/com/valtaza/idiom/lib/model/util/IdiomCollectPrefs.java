@@ -2,7 +2,6 @@ package com.valtaza.idiom.lib.model.util;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -12,6 +11,6 @@ public abstract class IdiomCollectPrefs {
 
     public static List getCollectIds() {
         String strList = prefs.getString("key_collect_ids", "");
-        return GsonUtils.fromJson(strList, new TypeToken<List<Integer>>(){}.getType());
+        return GsonUtils.fromJson(strList, new IdiomIdListType().getType());
     }
 }

@@ -18,8 +18,8 @@ public class IdiomGameUtil {
 
         List<String> ret = new ArrayList<>();
         StringBuilder strIdioms = new StringBuilder();
-        for (Idiom i : idiomList) {
-            strIdioms.append(i.getWord());
+        for (Idiom idiom : idiomList) {
+            strIdioms.append(idiom.getWord());
         }
 
         Random random = new Random();

@@ -217,8 +217,7 @@ public abstract class BaseIdiomSubPageFragment<T extends ViewDataBinding, B exte
 
         ViewGroup.LayoutParams lp = childView.getLayoutParams();
         if (lp == null) {
-            // -1, -1 is MATCH_PARENT in both directions.
-            lp = new FrameLayout.LayoutParams(-1, -1);
+            lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             childView.setLayoutParams(lp);
         }
 

@@ -4,6 +4,6 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-class IdiomPrefUtilClosure3 extends TypeToken<List<Integer>> {
-    public IdiomPrefUtilClosure3() {}
+class IdiomIdListType extends TypeToken<List<Integer>> {
+    public IdiomIdListType() {}
 }

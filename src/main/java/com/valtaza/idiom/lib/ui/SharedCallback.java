@@ -12,7 +12,7 @@ import stark.common.basic.view.IndexBar;
 /**
  * 共用回调，target 的类型取决于所用的接口
  */
-public final class GameRetListener implements IndexBar.OnLetterChangeListener,
+public final class SharedCallback implements IndexBar.OnLetterChangeListener,
         DrawingView.UndoRedoStateDelegate, AudioPlayerImpl.ISourceLoader {
     /**
      * The type depends on which method fires: IdiomDicFragment for letter changes, DrawActivity
@@ -20,13 +20,13 @@ public final class GameRetListener implements IndexBar.OnLetterChangeListener,
      */
     public final Object target;
 
-    public GameRetListener(Object obj) {
-        this.target = obj;
+    public SharedCallback(Object target) {
+        this.target = target;
     }
 
     @Override
-    public void onLetterChange(int i, String str) {
-        IdiomDicFragment.handleLetterChange((IdiomDicFragment) this.target, i, str);
+    public void onLetterChange(int index, String letter) {
+        IdiomDicFragment.handleLetterChange((IdiomDicFragment) this.target, index, letter);
     }
 
     @Override

@@ -1,9 +1,0 @@
-package com.valtaza.idiom.lib.model.util;
-
-import com.google.gson.reflect.TypeToken;
-
-import java.util.List;
-
-class IdiomPrefUtilClosure2 extends TypeToken<List<Integer>> {
-    public IdiomPrefUtilClosure2() {}
-}
