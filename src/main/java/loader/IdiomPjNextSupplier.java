@@ -36,12 +36,12 @@ public final class IdiomPjNextSupplier implements RxUtil.IActionCallback {
         Cursor cursor = DBUtil.query(idiomdatabase_impl, roomsqlitequery, false, null);
         IdiomPj idiomPj = null;
         try {
-            int i1 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int i2 = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int contentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "content");
             if (cursor.moveToFirst()) {
                 idiomPj = new IdiomPj();
-                idiomPj.setId(cursor.getInt(i1));
-                idiomPj.setContent(cursor.isNull(i2) ? null : cursor.getString(i2));
+                idiomPj.setId(cursor.getInt(idColumn));
+                idiomPj.setContent(cursor.isNull(contentColumn) ? null : cursor.getString(contentColumn));
             }
         } finally {
             cursor.close();

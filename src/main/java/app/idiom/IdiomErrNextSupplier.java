@@ -25,30 +25,29 @@ public final class IdiomErrNextSupplier implements RxUtil.IActionCallback {
     @Override
     public final Object doAction() {
         IdiomDaoImpl idiomDaoImpl = DbManager.getInstance().database.pinjieDao();
-        int i = errorId;
         idiomDaoImpl.getClass();
         RoomSQLiteQuery roomsqlitequery = RoomSQLiteQuery.acquire("select * from idiom_error where id==?", 1);
-        roomsqlitequery.bindLong(1, i);
+        roomsqlitequery.bindLong(1, errorId);
         RoomDatabase idiomdatabase_impl = idiomDaoImpl.database;
         idiomdatabase_impl.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(idiomdatabase_impl, roomsqlitequery, false, null);
         // Stays null when no row matches, so callers get null rather than an exception.
         IdiomErr idiomerr = null;
         try{
-            int i5 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int i6 = CursorUtil.getColumnIndexOrThrow(cursor, "level");
-            int i7 = CursorUtil.getColumnIndexOrThrow(cursor, "question");
-            int i8 = CursorUtil.getColumnIndexOrThrow(cursor, "answer");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int levelColumn = CursorUtil.getColumnIndexOrThrow(cursor, "level");
+            int questionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "question");
+            int answerColumn = CursorUtil.getColumnIndexOrThrow(cursor, "answer");
             // Only the first matching row is read.
             if(cursor.moveToFirst()){
                 idiomerr = new IdiomErr();
-                idiomerr.setId(cursor.getInt(i5));
-                idiomerr.setLevel(cursor.getInt(i6));
+                idiomerr.setId(cursor.getInt(idColumn));
+                idiomerr.setLevel(cursor.getInt(levelColumn));
                 String string = null;
                 // A null question or answer stays null.
-                idiomerr.setQuestion(cursor.isNull(i7) ? null : cursor.getString(i7));
-                if(!cursor.isNull(i8)){
-                    string = cursor.getString(i8);
+                idiomerr.setQuestion(cursor.isNull(questionColumn) ? null : cursor.getString(questionColumn));
+                if(!cursor.isNull(answerColumn)){
+                    string = cursor.getString(answerColumn);
                 }
                 idiomerr.setAnswer(string);
             }

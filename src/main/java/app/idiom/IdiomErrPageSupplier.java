@@ -30,41 +30,39 @@ public final class IdiomErrPageSupplier implements RxUtil.IActionCallback {
     @Override
     public final Object doAction() {
         IdiomDaoImpl idiomDaoImpl = DbManager.getInstance().database.pinjieDao();
-        int i = pageIndex;
-        int i2 = pageSize;
         idiomDaoImpl.getClass();
         RoomSQLiteQuery roomsqlitequery = RoomSQLiteQuery.acquire("select * from idiom_error order by id asc limit ? offset ?", 2);
-        roomsqlitequery.bindLong(1, i2);
+        roomsqlitequery.bindLong(1, pageSize);
         // The offset is pageIndex * pageSize, so pages count from zero. With size 20 and index 2,
         // 40 rows are skipped and rows 41 to 60 come back. The product is taken in int before
         // widening, so huge values wrap.
-        roomsqlitequery.bindLong(2, i * i2);
+        roomsqlitequery.bindLong(2, pageIndex * pageSize);
         RoomDatabase idiomdatabase_impl = idiomDaoImpl.database;
         idiomdatabase_impl.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(idiomdatabase_impl, roomsqlitequery, false, null);
         try {
             // Each lookup throws if its column is absent, before any row is read.
-            int i3 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int i4 = CursorUtil.getColumnIndexOrThrow(cursor, "level");
-            int i5 = CursorUtil.getColumnIndexOrThrow(cursor, "question");
-            int i6 = CursorUtil.getColumnIndexOrThrow(cursor, "answer");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int levelColumn = CursorUtil.getColumnIndexOrThrow(cursor, "level");
+            int questionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "question");
+            int answerColumn = CursorUtil.getColumnIndexOrThrow(cursor, "answer");
             // An empty page returns an empty list, not null.
             ArrayList arraylist = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 IdiomErr idiomerr = new IdiomErr();
-                idiomerr.setId(cursor.getInt(i3));
-                idiomerr.setLevel(cursor.getInt(i4));
+                idiomerr.setId(cursor.getInt(idColumn));
+                idiomerr.setLevel(cursor.getInt(levelColumn));
                 String s = null;
                 String string;
                 // A null question or answer stays null instead of becoming an empty string.
-                if (cursor.isNull(i5)) {
+                if (cursor.isNull(questionColumn)) {
                     string = null;
                 } else {
-                    string = cursor.getString(i5);
+                    string = cursor.getString(questionColumn);
                 }
                 idiomerr.setQuestion(string);
-                if (!cursor.isNull(i6)) {
-                    s = cursor.getString(i6);
+                if (!cursor.isNull(answerColumn)) {
+                    s = cursor.getString(answerColumn);
                 }
                 idiomerr.setAnswer(s);
                 arraylist.add(idiomerr);

@@ -33,8 +33,6 @@ public final class IdiomPjPageSupplier implements RxUtil.IActionCallback {
         // The returned AdEventRouter is used only as a holder: its target must be the
         // IdiomDatabase_Impl, or the cast below throws.
         AdEventRouter storyDao = DbManager.getInstance().database.storyDao();
-        int pageIndex = this.pageIndex;
-        int pageSize = this.pageSize;
         // Throws NullPointerException here if no router was returned, before a query is taken from
         // the pool.
         storyDao.getClass();
@@ -46,16 +44,16 @@ public final class IdiomPjPageSupplier implements RxUtil.IActionCallback {
         idiomDatabase_Impl.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(idiomDatabase_Impl, acquire, false, null);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "content");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int contentColumn = CursorUtil.getColumnIndexOrThrow(query, "content");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 IdiomPj idiomPj = new IdiomPj();
-                idiomPj.setId(query.getInt(columnIndexOrThrow));
+                idiomPj.setId(query.getInt(idColumn));
                 String string = null;
                 // Null content stays null rather than becoming an empty string.
-                if (!query.isNull(columnIndexOrThrow2)) {
-                    string = query.getString(columnIndexOrThrow2);
+                if (!query.isNull(contentColumn)) {
+                    string = query.getString(contentColumn);
                 }
                 idiomPj.setContent(string);
                 arrayList.add(idiomPj);

@@ -35,16 +35,16 @@ import stark.common.basic.utils.RxUtil;
 public class IdiomDbHelper
 {
     /**
-     * argsIds are passed with the level to the query; null is not replaced here.
+     * excludeIds are passed with the level to the query; null is not replaced here.
      */
-    public static void get(List<Integer> argsIds, int level, int dataCount, IRetCallback<List<Idiom>> cb)
+    public static void get(List<Integer> excludeIds, int level, int dataCount, IRetCallback<List<Idiom>> cb)
     {
-        RxUtil.get(cb, new IdiomsLevelQuery(level, dataCount, argsIds));
+        RxUtil.get(cb, new IdiomsLevelQuery(level, dataCount, excludeIds));
     }
 
-    public static void get(List<Integer> argsIds, int level, int page, int dataCount, IRetCallback<List<Idiom>> cb)
+    public static void get(List<Integer> excludeIds, int level, int page, int dataCount, IRetCallback<List<Idiom>> cb)
     {
-        RxUtil.get(cb, new IdiomsFilterQuery(argsIds, level, page, dataCount));
+        RxUtil.get(cb, new IdiomsFilterQuery(excludeIds, level, page, dataCount));
     }
 
     public static void getByFirstLetter(String word, int page, int dataCount, IRetCallback<List<Idiom>> cb)
@@ -100,11 +100,11 @@ public class IdiomDbHelper
      */
     public static void randomGet(List<Integer> preAnswerIds, int dataCount, IRetCallback<List<Idiom>> cb)
     {
-        List<Integer> argsIds = preAnswerIds;
-        if (argsIds == null) {
-            argsIds = new ArrayList<>();
+        List<Integer> excludeIds = preAnswerIds;
+        if (excludeIds == null) {
+            excludeIds = new ArrayList<>();
         }
-        RxUtil.get(cb, new RandomQuery(argsIds, dataCount));
+        RxUtil.get(cb, new RandomQuery(excludeIds, dataCount));
     }
 
     /**
@@ -112,10 +112,10 @@ public class IdiomDbHelper
      */
     public static void randomGet(List<Integer> preAnswerIds, int level, int dataCount, IRetCallback<List<Idiom>> cb)
     {
-        List<Integer> argsIds = preAnswerIds;
-        if (argsIds == null) {
-            argsIds = new ArrayList<>();
+        List<Integer> excludeIds = preAnswerIds;
+        if (excludeIds == null) {
+            excludeIds = new ArrayList<>();
         }
-        RxUtil.get(cb, new RandomIdsQuery(level, dataCount, argsIds));
+        RxUtil.get(cb, new RandomIdsQuery(level, dataCount, excludeIds));
     }
 }
