@@ -14,7 +14,7 @@ public final class CrashFileUtils {
      * Marks which kind of crash came last and on which thread, in the "npth" preferences.
      */
     public static void recordLastCrash(Context context, String type, String threadName) {
-        context.getSharedPreferences("npth", 0).edit().putString("last_crash", type + ":" + threadName).apply();
+        context.getSharedPreferences("npth", Context.MODE_PRIVATE).edit().putString("last_crash", type + ":" + threadName).apply();
     }
 
     public static File writeJsonFile(File dir, String name, JSONObject json) throws IOException {

@@ -132,9 +132,9 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
      * The caller pairs obj with a matching type: 1 BannerAdBridge, 2 RewardAdBridge, 3
      * NativeAdState, 4 DrawVideoAdHolder, 5 FullScreenAdHolder, 6 InterstitialAdState, and so on.
      */
-    public AdCallbackHandler(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public AdCallbackHandler(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     /**
@@ -197,7 +197,6 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
 
     @Override
     public void onADError(AdError adError) {
-        int currentType = this.type;
     }
 
     @Override
@@ -262,7 +261,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
                             if (ecpm <= 0) {
                                 ecpm = 0;
                             }
-                            bannerAdBridge.setCpm((double) ecpm);
+                            bannerAdBridge.setCpm(ecpm);
                         } else if (slotHolder.mediationLoader.isMultiBidding()) {
                             bannerAdBridge.setCpmLevel(bannerAdBridge.bannerView.getECPMLevel());
                         }
@@ -291,15 +290,15 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
                 return;
             default:
                 AppUtils.log("adn onADReceive");
-                InterstitialAdState interstitialAdHolder = (InterstitialAdState) this.target;
-                if (interstitialAdHolder.callback != null) {
+                InterstitialAdState interstitialAdState = (InterstitialAdState) this.target;
+                if (interstitialAdState.callback != null) {
                     // prepareResult runs before interstitialAd is read into the array. Keep this order.
-                    interstitialAdHolder.prepareResult();
+                    interstitialAdState.prepareResult();
                     SparseArray<Object> array = new SparseArray<>();
                     array.put(-99999987, 60008);
                     array.put(-99999985, null);
-                    array.put(50005, interstitialAdHolder.interstitialAd);
-                    interstitialAdHolder.callback.apply(array);
+                    array.put(50005, interstitialAdState.interstitialAd);
+                    interstitialAdState.callback.apply(array);
                 }
                 return;
         }
@@ -307,7 +306,6 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
 
     @Override
     public void onADStatusChanged() {
-        int currentType = this.type;
     }
 
     /**
@@ -360,13 +358,13 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
                 return;
             default:
                 AppUtils.log("adnOnError adError = " + adError);
-                InterstitialAdState interstitialAdHolder = (InterstitialAdState) this.target;
-                if (interstitialAdHolder.callback != null) {
+                InterstitialAdState interstitialAdState = (InterstitialAdState) this.target;
+                if (interstitialAdState.callback != null) {
                     SparseArray<Object> array = new SparseArray<>();
                     array.put(-99999987, 60001);
                     array.put(-99999985, null);
                     array.put(50006, new AdErrorWrapper(adError));
-                    interstitialAdHolder.callback.apply(array);
+                    interstitialAdState.callback.apply(array);
                 }
                 return;
         }
@@ -606,14 +604,14 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
         switch (this.type) {
             case 6:
                 AppUtils.log("adn onVideoCached");
-                InterstitialAdState interstitialAdHolder = (InterstitialAdState) this.target;
-                if (interstitialAdHolder.callback != null) {
-                    interstitialAdHolder.prepareResult();
+                InterstitialAdState interstitialAdState = (InterstitialAdState) this.target;
+                if (interstitialAdState.callback != null) {
+                    interstitialAdState.prepareResult();
                     SparseArray<Object> array = new SparseArray<>();
                     array.put(-99999987, 60003);
                     array.put(-99999985, null);
-                    array.put(50005, interstitialAdHolder.interstitialAd);
-                    interstitialAdHolder.callback.apply(array);
+                    array.put(50005, interstitialAdState.interstitialAd);
+                    interstitialAdState.callback.apply(array);
                 }
                 return;
             default:
@@ -678,10 +676,10 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
      * Builds one Java-crash JSON record and writes it to the app data directory. Target must be a
      * Context. A time of 0 means now.
      */
-    public void reportJavaCrash(long j, Thread thread, Throwable th) {
+    public void reportJavaCrash(long crashTime, Thread thread, Throwable th) {
         Context context = (Context) this.target;
-        if (j == 0L) {
-            j = System.currentTimeMillis();
+        if (crashTime == 0L) {
+            crashTime = System.currentTimeMillis();
         }
         JsonParamBuilder jsonParamBuilder = new JsonParamBuilder();
         jsonParamBuilder.put("isJava", 1);
@@ -717,7 +715,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
             isOom = false;
         }
         jsonParamBuilder.put("isOOM", isOom);
-        jsonParamBuilder.put("crash_time", j);
+        jsonParamBuilder.put("crash_time", crashTime);
         jsonParamBuilder.put("process_name", CrashUtils.getProcessName());
         String processName = CrashUtils.getProcessName();
         // Marks remote when the name contains ':' or matches neither the package name nor the
@@ -729,7 +727,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
         // Extra device info is best-effort. Any failure leaves the record without it.
         try {
             CrashUtils.addBasicInfo(crashJson);
-            ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             if (activityManager != null) {
                 CrashUtils.addMemoryInfo(crashJson, activityManager);
             }
@@ -755,11 +753,11 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
                     String threadName = key.getName();
                     // A thread is skipped if its name is in the ignore set or starts with any
                     // entry. Empty names skip only the prefix test.
-                    HashSet ignoredNames = ThreadFilters.ignoredNames;
+                    HashSet<String> ignoredNames = ThreadFilters.ignoredNames;
                     if (ignoredNames.contains(threadName)) {
                         continue;
                     }
-                    for (String prefix : (HashSet<String>) ignoredNames) {
+                    for (String prefix : ignoredNames) {
                         if (!TextUtils.isEmpty(threadName) && threadName.startsWith(prefix)) {
                             continue threads;
                         }
@@ -794,7 +792,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
         }
         jsonParamBuilder.put("all_thread_stacks", threadStacks);
         // Recorded before the assembly check, so this marker is written even if that check throws.
-        CrashFileUtils.recordLastCrash((Context) this.target, "java", Thread.currentThread().getName());
+        CrashFileUtils.recordLastCrash(context, "java", Thread.currentThread().getName());
         // The crash context assembly must be set up first, otherwise this report throws.
         if (CrashContextHolder.assembly == null) {
             throw new IllegalArgumentException("CrashContextAssembly not init");
@@ -808,7 +806,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
             try {
                 GlobalHolder.crashReporter.init();
                 Context appContext = instance.context;
-                CrashFileUtils.writeJsonFile(new File(AppUtils.getDataDir(appContext), "CrashLogJava"), "java_" + String.valueOf(System.nanoTime()) + ".npth", assembledJson);
+                CrashFileUtils.writeJsonFile(new File(AppUtils.getDataDir(appContext), "CrashLogJava"), "java_" + System.nanoTime() + ".npth", assembledJson);
             } catch (Throwable unused) {
             }
         }

@@ -62,7 +62,6 @@ import mediation.RewardAdBridge;
 import flc.ast.R;
 import flc.ast.activity.IdiomGuessActivity;
 import flc.ast.activity.RiddleSayingActivity;
-import flc.ast.databinding.ActivityIdiomGuessBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -121,11 +120,11 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
     @Override
     public void onVideoComplete() {
         AppUtils.log("onVideoComplete");
-        AdEventHolder rewardAdHolder = (AdEventHolder) this.target;
-        if (rewardAdHolder.callback != null) {
+        AdEventHolder adEventHolder = (AdEventHolder) this.target;
+        if (adEventHolder.callback != null) {
             SparseArray sparseArray = new SparseArray();
             EventArrays.putPair(60005, sparseArray, -99999987, -99999985, Void.class);
-            rewardAdHolder.callback.apply(sparseArray);
+            adEventHolder.callback.apply(sparseArray);
         }
     }
 
@@ -164,13 +163,13 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
     @Override
     public void onVideoError(AdError adError) {
         AppUtils.log("onVideoError adError = " + adError);
-        AdEventHolder rewardAdHolder = (AdEventHolder) this.target;
-        if (rewardAdHolder.callback != null) {
+        AdEventHolder adEventHolder = (AdEventHolder) this.target;
+        if (adEventHolder.callback != null) {
             SparseArray sparseArray = new SparseArray();
             sparseArray.put(-99999987, 60010);
             sparseArray.put(-99999985, Void.class);
             sparseArray.put(50006, new AdErrorWrapper(adError));
-            rewardAdHolder.callback.apply(sparseArray);
+            adEventHolder.callback.apply(sparseArray);
         }
     }
 
@@ -238,9 +237,8 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
         try {
             // A missing provider, a failed query or a missing value column is logged and ends as
             // null.
-            Cursor query = ((Context) this.target).getContentResolver().query(uri, null, null, null, null);
-            cursor = query;
-            if (query != null) {
+            cursor = ((Context) this.target).getContentResolver().query(uri, null, null, null, null);
+            if (cursor != null) {
                 // Only the value column of the first row is read. An empty result gives null.
                 if (cursor.moveToNext()) {
                     return cursor.getString(cursor.getColumnIndex("value"));
@@ -370,7 +368,6 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
                     drawVideoAdHolder.adData = nativeUnifiedADData;
                     sparseArray.put(50005, drawVideoAdHolder);
                     nativeAdState.callback.apply(sparseArray);
-                    return;
                 }
                 return;
             default:
@@ -392,7 +389,6 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
                     }
                     sparseArray2.put(50015, arrayList);
                     nativeAdListState.callback.apply(sparseArray2);
-                    return;
                 }
                 return;
         }
@@ -425,7 +421,6 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
                     sparseArray.put(-99999985, null);
                     sparseArray.put(50006, new AdErrorWrapper(adError));
                     nativeAdListState.callback.apply(sparseArray);
-                    return;
                 }
                 return;
             default:
@@ -437,7 +432,6 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
                     sparseArray2.put(-99999985, null);
                     sparseArray2.put(50006, new AdErrorWrapper(adError));
                     interstitialAdState.callback.apply(sparseArray2);
-                    return;
                 }
                 return;
         }
@@ -454,7 +448,6 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
                     SparseArray sparseArray = new SparseArray();
                     EventArrays.putPair(1008, sparseArray, -99999987, -99999985, Void.class);
                     mediationBaseAdBridge.mGMAd.apply(sparseArray);
-                    return;
                 }
                 return;
             case 1:
@@ -527,7 +520,6 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
                     SparseArray sparseArray = new SparseArray();
                     EventArrays.putPair(60004, sparseArray, -99999987, -99999985, Void.class);
                     interstitialAdHolder.callback.apply(sparseArray);
-                    return;
                 }
                 return;
             case 1:
@@ -539,7 +531,6 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
                     SparseArray sparseArray2 = new SparseArray();
                     EventArrays.putPair(1009, sparseArray2, -99999987, -99999985, Void.class);
                     mediationBaseAdBridge.mGMAd.apply(sparseArray2);
-                    return;
                 }
                 return;
         }
@@ -584,7 +575,7 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
                     // The title shows the answer's explanation. The adapter then gets the new list
                     // together with that same answer.
                     Idiom answerIdiom = IdiomGuessActivity.getGame(idiomGuessActivity).getAnswerIdiom();
-                    ((ActivityIdiomGuessBinding) idiomGuessActivity.mDataBinding).tvExplanation.setText(answerIdiom.getExplanation());
+                    idiomGuessActivity.mDataBinding.tvExplanation.setText(answerIdiom.getExplanation());
                     IdiomGuessActivity.getGuessAdapter(idiomGuessActivity).setNewInstance(list);
                     IdiomGuessActivity.getGuessAdapter(idiomGuessActivity).setAnswerIdiom(answerIdiom);
                     return;
@@ -593,8 +584,7 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
                 return;
             default:
                 RiddleSayingActivity riddleSayingActivity = (RiddleSayingActivity) this.target;
-                int intValue = ((Integer) obj).intValue();
-                RiddleSayingActivity.setTotalCount(riddleSayingActivity, intValue);
+                RiddleSayingActivity.setTotalCount(riddleSayingActivity, (Integer) obj);
                 RiddleSayingActivity.requestOtherSelections(riddleSayingActivity);
                 return;
         }

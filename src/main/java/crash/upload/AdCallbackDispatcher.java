@@ -24,11 +24,9 @@ import records.CrashRecord;
 import crashlog.CrashLogUtils;
 import parsing.ParsedLog;
 import filters.LogFileFilter;
-import app.AppContextHolder;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.SparseArray;
@@ -89,8 +87,8 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
      */
     public static volatile AdCallbackDispatcher sInstance;
 
-    public AdCallbackDispatcher(int i) {
-        this.type = i;
+    public AdCallbackDispatcher(int type) {
+        this.type = type;
     }
 
     /**
@@ -216,34 +214,34 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
      * an Integer count, and every other type takes a list for the riddle screen.
      */
     @Override
-    public void onResult(Object integer) {
+    public void onResult(Object result) {
         List list;
 
         switch (this.type) {
             default:
-                list = (List) integer;
+                list = (List) result;
                 if (list != null) {
                     // The current item is added to the caller's list before shuffling, so the list
                     // passed in is changed in place. A null list changes nothing on screen.
-                    list.add( RiddleSayingActivity.mCurItem);
-                    List list2 = RandomUtil.randomSortList( list);
+                    list.add(RiddleSayingActivity.mCurItem);
+                    List list2 = RandomUtil.randomSortList(list);
                     RiddleSayingActivity activity = (RiddleSayingActivity) this.target;
-                     RiddleSayingActivity.getSelectionAdapter( activity).setNewInstance(list2);
-                     RiddleSayingActivity.refreshContentView( activity);
+                    RiddleSayingActivity.getSelectionAdapter(activity).setNewInstance(list2);
+                    RiddleSayingActivity.refreshContentView(activity);
                     break;
                 }
                 break;
             case 11:
-                list = (List) integer;
+                list = (List) result;
                 StkLoadDataCallback activityResultCallback =
                         (StkLoadDataCallback) this.target;
-                activityResultCallback.onLoadedData(true, (List) list);
+                activityResultCallback.onLoadedData(true, list);
                 break;
             case 14:
                 // Adds the values 0 through count-1 in order. A count of 3 adds 0, 1 and 2; a
                 // count of 0 or less adds nothing.
-                for (int i = 0; i < ((Integer) integer).intValue(); i++) {
-                     LevelActivity.getLevelAdapter((LevelActivity) this.target).addData(Integer.valueOf(i));
+                for (int i = 0; i < ((Integer) result).intValue(); i++) {
+                    LevelActivity.getLevelAdapter((LevelActivity) this.target).addData(Integer.valueOf(i));
                 }
                 break;
         }
@@ -406,7 +404,6 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                     SparseArray sparseArray2 = new SparseArray();
                     EventArrays.putPair(60005, sparseArray2, -99999987, -99999985, Void.class);
                     fullScreenAdHolder.callback.apply(sparseArray2);
-                    return;
                 }
                 return;
 
@@ -439,7 +436,6 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                     sparseArray.put(-99999985, Void.class);
                     sparseArray.put(50006, new AdErrorWrapper(adError));
                     drawVideoAdHolder.callback.apply(sparseArray);
-                    return;
                 }
                 return;
 
@@ -452,7 +448,6 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                     sparseArray2.put(-99999985, Void.class);
                     sparseArray2.put(50006, new AdErrorWrapper(adError));
                     fullScreenAdHolder.callback.apply(sparseArray2);
-                    return;
                 }
                 return;
 
@@ -493,7 +488,6 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                     SparseArray sparseArray2 = new SparseArray();
                     EventArrays.putPair(60020, sparseArray2, -99999987, -99999985, Void.class);
                     fullScreenAdHolder.callback.apply(sparseArray2);
-                    return;
                 }
                 return;
 
@@ -523,7 +517,6 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                     SparseArray sparseArray = new SparseArray();
                     EventArrays.putPair(60018, sparseArray, -99999987, -99999985, Void.class);
                     drawVideoAdHolder.callback.apply(sparseArray);
-                    return;
                 }
                 return;
 
@@ -534,7 +527,6 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                     SparseArray sparseArray2 = new SparseArray();
                     EventArrays.putPair(60018, sparseArray2, -99999987, -99999985, Void.class);
                     fullScreenAdHolder.callback.apply(sparseArray2);
-                    return;
                 }
                 return;
 
@@ -614,8 +606,6 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
      */
     public void postPendingHandlers() {
         ArrayList arrayList = (ArrayList) this.target;
-        arrayList.size();
-        Context context = AppContextHolder.context;
         int size = arrayList.size();
         int i = 0;
         while (i < size) {
@@ -658,8 +648,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
         }
 
         if (newThread) {
-            Context context2 = (Context) target;
-            File crashDirectory = new File(AppUtils.getDataDir(context2), "CrashLogJava");
+            File crashDirectory = new File(AppUtils.getDataDir(context), "CrashLogJava");
             // A missing directory leaves file null, so nothing is scanned.
             if (!crashDirectory.exists()) {
                 file = null;
@@ -688,9 +677,9 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                         // lock used for the insert below. When the dao is null, exists stays false
                         // and the file is treated as new.
                         synchronized (crashDbManager) {
-                            CrashDao crashDao = (CrashDao) crashDbManager.dao;
+                            CrashDao crashDao = crashDbManager.dao;
                             if (crashDao != null) {
-                                exists = crashDao.containsPath((SQLiteDatabase) crashDbManager.database, path);
+                                exists = crashDao.containsPath(crashDbManager.database, path);
                             }
                         }
                         // A path already in the database was uploaded before, so the file is only
@@ -706,11 +695,6 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                             if (parsedLog != null) {
                                 JSONObject report = parsedLog.json;
                                 if (report != null) {
-                                    String fileName = logFile.getName();
-                                    if (!fileName.startsWith("launch_") && !fileName.startsWith("anr_")
-                                            && (fileName.startsWith("java_") && report.optInt("is_dart") != 1)) {
-                                        report.optInt("isJava");
-                                    }
                                     // Every report sent from this scan is tagged with upload_scene
                                     // so it can be told apart from other upload paths.
                                     parsedLog.json.put("upload_scene", "launch_scan");
@@ -718,27 +702,25 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
                                     if (CrashLogUtils.uploadLog(parsedLog.url, report.toString(), parsedLog.extras).code == 0
                                             && !(logFile.exists() && logFile.delete())) {
                                         CrashDbManager db = CrashDbManager.getInstance();
-                                        String path2 = logFile.getAbsolutePath();
                                         CrashRecord record = new CrashRecord();
-                                        record.path = path2;
+                                        record.path = path;
                                         record.time = System.currentTimeMillis();
                                         // This takes the same lock as the lookup, so the insert
                                         // and any concurrent containsPath call do not interleave
                                         // on the dao.
                                         synchronized (db) {
-                                            CrashDao crashDao = (CrashDao) db.dao;
+                                            CrashDao crashDao = db.dao;
                                             if (crashDao != null) {
-                                                crashDao.insert((SQLiteDatabase) db.database, record);
+                                                crashDao.insert(db.database, record);
                                             }
                                         }
                                     }
                                 }
                             }
                         }
-                    } catch (Exception e2) {
+                    } catch (Exception ignored) {
                         // Any exception for one file ends work on that file only. The loop goes on
                         // to the next file.
-                        Context appContext = AppContextHolder.context;
                     }
                 }
             }

@@ -3,9 +3,9 @@ package com.valtaza.idiom.lib.model.db;
 import app.idiom.AdEventRouter;
 import app.idiom.IdiomDaoImpl;
 
-import dao.DbPathProvider;
 import dao.IdiomDao;
 import dao.IdiomDbCallback;
+import dao.IdiomErrDao;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -134,7 +134,7 @@ public final class IdiomDatabase_Impl extends IdiomDatabase
         _typeConvertersMap.put(IdiomDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(AdEventRouter.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(IdiomDaoImpl.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(DbPathProvider.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(IdiomErrDao.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;
     }
 
