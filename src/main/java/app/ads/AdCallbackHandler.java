@@ -21,7 +21,7 @@ import bridge.EventArrays;
 
 import jsonutil.JsonParamBuilder;
 
-import logutil.StrConcat;
+import logutil.LogConcat;
 
 import task.CallbackRunnable;
 
@@ -526,7 +526,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
     }
 
     @Override
-    public void onVideoReady(long j) {
+    public void onVideoReady(long videoDuration) {
     }
 
     @Override
@@ -634,7 +634,7 @@ public final class AdCallbackHandler implements UnifiedBannerADListener, Unified
      */
     @Override
     public void onReward(Map<String, Object> map) {
-        StrConcat.logConcat("adn onReward map = ", map);
+        LogConcat.logConcat("adn onReward map = ", map);
         AdEventHolder adEventHolder = ((RewardAdHolder) this.target).adItem;
         if (adEventHolder != null && adEventHolder.callback != null) {
             SparseArray<Object> array = new SparseArray<>();

@@ -149,7 +149,7 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
     }
 
     @Override
-    public void onVideoReady(long j) {
+    public void onVideoReady(long videoDuration) {
     }
 
     @Override
@@ -201,27 +201,27 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
     }
 
     /**
-     * i picks the identifier: 0 OAID, 1 VAID, 2 AAID, 3 UDID, 4 OAID status, 5 guid. Types 1, 2
-     * and 4 append str to the path. Any other i returns null without querying. target must be a
+     * idType picks the identifier: 0 OAID, 1 VAID, 2 AAID, 3 UDID, 4 OAID status, 5 guid. Types 1, 2
+     * and 4 append pathSuffix to the path. Any other idType returns null without querying. target must be a
      * Context.
      */
-    public String queryVivoId(int i, String str) {
+    public String queryVivoId(int idType, String pathSuffix) {
         Uri uri;
-        switch (i) {
+        switch (idType) {
             case 0:
                 uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAID");
                 break;
             case 1:
-                uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/VAID_" + str);
+                uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/VAID_" + pathSuffix);
                 break;
             case 2:
-                uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/AAID_" + str);
+                uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/AAID_" + pathSuffix);
                 break;
             case 3:
                 uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/UDID");
                 break;
             case 4:
-                uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAIDSTATUS_" + str);
+                uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAIDSTATUS_" + pathSuffix);
                 break;
             case 5:
                 uri = Uri.parse("content://com.vivo.abe.exidentifier/guid");
@@ -315,7 +315,7 @@ public final class AdEventRouter implements NativeADEventListener, ADRewardListe
     }
 
     @Override
-    public void onVideoReady(NativeExpressADView nativeExpressADView, long j) {
+    public void onVideoReady(NativeExpressADView nativeExpressADView, long videoDuration) {
     }
 
     @Override

@@ -42,7 +42,7 @@ import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.listeners.ADRewardListener;
 import com.qq.e.comm.util.AdError;
 
-import logutil.StrConcat;
+import logutil.LogConcat;
 
 import android.hardware.SensorManager;
 
@@ -279,7 +279,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Native
      */
     @Override
     public void onReward(Map map) {
-        StrConcat.logConcat("onReward map = ", map);
+        LogConcat.logConcat("onReward map = ", map);
         AdEventHolder rewardAdHolder = (AdEventHolder) this.target;
         if (rewardAdHolder.callback != null) {
             SparseArray sparseArray = new SparseArray();

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * No code of the tree uses this layout's views.
+ * No code reads this layout's views.
  */
 public class DialogRiddlePlayRetBindingImpl extends RiddleBinding {
     public DialogRiddlePlayRetBindingImpl(DataBindingComponent bindingComponent, View root) {

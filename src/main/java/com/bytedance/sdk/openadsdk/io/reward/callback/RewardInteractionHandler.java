@@ -61,9 +61,9 @@ public class RewardInteractionHandler implements Function {
                 case 121107:
                     // Slot 2 is read as a Bundle and may be null when absent.
                     boolean rewardValid = payload.booleanValue(0, false);
-                    int errRewardCode = payload.intValue(1, 0);
+                    int rewardType = payload.intValue(1, 0);
                     Bundle bundle = (Bundle) payload.objectValue(2, Bundle.class);
-                    listener.onRewardArrived(rewardValid, errRewardCode, bundle);
+                    listener.onRewardArrived(rewardValid, rewardType, bundle);
                     return null;
                 case 121108:
                     listener.onSkippedVideo();

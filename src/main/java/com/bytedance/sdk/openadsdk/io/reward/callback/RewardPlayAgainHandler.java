@@ -16,7 +16,7 @@ import java.util.function.Function;
  */
 public class RewardPlayAgainHandler implements Function {
 
-    private final com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdPlayAgainController controller;
+    private final TTRewardVideoAd.RewardAdPlayAgainController controller;
 
     public RewardPlayAgainHandler(TTRewardVideoAd.RewardAdPlayAgainController controller) {
         this.controller = controller;
@@ -37,10 +37,10 @@ public class RewardPlayAgainHandler implements Function {
                 case 122101:
                     // Slot 0 holds the int argument and slot 1 the callback object; a missing int
                     // reads as 0.
-                    int i = payload.intValue(0, 0);
+                    int nextPlayAgainCount = payload.intValue(0, 0);
                     PlayAgainCallbackWrapper playAgainCallback =
                             new PlayAgainCallbackWrapper(CallbackConverter.convert(payload.objectValue(1, Object.class)));
-                    controller.getPlayAgainCondition(i, playAgainCallback);
+                    controller.getPlayAgainCondition(nextPlayAgainCount, playAgainCallback);
                     return null;
                 default: 
                     return null;
