@@ -156,7 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
   @Override
   public final String convertBrIdToString(int brId)
   {
-    return (String)BR.idToString.get(brId);
+    return BR.idToString.get(brId);
   }
   
   /**
@@ -191,7 +191,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
       case 29:
         if ("layout/layout_idiom_sub_page_button_0".equals(tag))
         {
-          Object viewsWithIds = LayoutIdiomSubPageButtonBindingImpl.sViewsWithIds;
           // The count argument is the number of array slots: the root at index 0 plus the indexed
           // children. Here 2 gives slots 0 and 1.
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, LayoutIdiomSubPageButtonBindingImpl.sViewsWithIds);
@@ -213,7 +212,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
       case 28:
         if ("layout/layout_idiom_remove_top_0".equals(tag))
         {
-          Object viewsWithIds = LayoutIdiomRemoveTopBindingImpl.sViewsWithIds;
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, LayoutIdiomRemoveTopBindingImpl.sViewsWithIds);
           StkRecycleView recyclerAt1 = (StkRecycleView) bindings[1];
           LayoutIdiomRemoveTopBindingImpl binding = new LayoutIdiomRemoveTopBindingImpl(bindingComponent, view, recyclerAt1);
@@ -227,7 +225,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
       case 27:
         if ("layout/layout_idiom_remove_btn_0".equals(tag))
         {
-          Object viewsWithIds = LayoutIdiomRemoveBtnBindingImpl.sViewsWithIds;
           // Three slots: the root at 0 and buttons at 1 and 2.
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, LayoutIdiomRemoveBtnBindingImpl.sViewsWithIds);
           Button buttonAt2 = (Button) bindings[2];
@@ -243,7 +240,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
       case 26:
         if ("layout/layout_idiom_remove_bottom_0".equals(tag))
         {
-          Object viewsWithIds = LayoutIdiomRemoveBottomBindingImpl.sViewsWithIds;
           // Five slots: the root at 0 and four children at indices 1 to 4.
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, LayoutIdiomRemoveBottomBindingImpl.sViewsWithIds);
           StkLinearLayout linearAt2 = (StkLinearLayout) bindings[2];
@@ -263,7 +259,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
       case 25:
         if ("layout/layout_idiom_py_top_0".equals(tag))
         {
-          Object viewsWithIds = LayoutIdiomPyTopBindingImpl.sViewsWithIds;
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, LayoutIdiomPyTopBindingImpl.sViewsWithIds);
           TextView textAt1 = (TextView) bindings[1];
           LayoutIdiomPyTopBindingImpl binding = new LayoutIdiomPyTopBindingImpl(bindingComponent, view, textAt1);
@@ -277,7 +272,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
       case 24:
         if ("layout/layout_idiom_py_bottom_0".equals(tag))
         {
-          Object viewsWithIds = LayoutIdiomPyBottomBindingImpl.sViewsWithIds;
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, LayoutIdiomPyBottomBindingImpl.sViewsWithIds);
           StkLinearLayout linearAt2 = (StkLinearLayout) bindings[2];
           StkRecycleView recyclerAt1 = (StkRecycleView) bindings[1];
@@ -294,7 +288,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
       case 23:
         if ("layout/layout_idiom_pj_top_0".equals(tag))
         {
-          Object viewsWithIds = LayoutIdiomPjTopBindingImpl.sViewsWithIds;
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, LayoutIdiomPjTopBindingImpl.sViewsWithIds);
           StkRecycleView recyclerAt1 = (StkRecycleView) bindings[1];
           LayoutIdiomPjTopBindingImpl binding = new LayoutIdiomPjTopBindingImpl(bindingComponent, view, recyclerAt1);
@@ -323,7 +316,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
       case 21:
         if ("layout/layout_idiom_guess_top_0".equals(tag))
         {
-          Object viewsWithIds = LayoutIdiomGuessTopBindingImpl.sViewsWithIds;
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, LayoutIdiomGuessTopBindingImpl.sViewsWithIds);
           TextView textAt1 = (TextView) bindings[1];
           LayoutIdiomGuessTopBindingImpl binding = new LayoutIdiomGuessTopBindingImpl(bindingComponent, view, textAt1);
@@ -337,7 +329,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
       case 20:
         if ("layout/layout_idiom_guess_bottom_0".equals(tag))
         {
-          Object viewsWithIds = LayoutIdiomGuessBottomBindingImpl.sViewsWithIds;
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, LayoutIdiomGuessBottomBindingImpl.sViewsWithIds);
           StkRecycleView recyclerAt1 = (StkRecycleView) bindings[1];
           LayoutIdiomGuessBottomBindingImpl binding = new LayoutIdiomGuessBottomBindingImpl(bindingComponent, view, recyclerAt1);
@@ -351,7 +342,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
       case 19:
         if ("layout/layout_idiom_err_top_0".equals(tag))
         {
-          Object viewsWithIds = LayoutIdiomErrTopBindingImpl.sViewsWithIds;
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, LayoutIdiomErrTopBindingImpl.sViewsWithIds);
           StkRecycleView recyclerAt1 = (StkRecycleView) bindings[1];
           LayoutIdiomErrTopBindingImpl binding = new LayoutIdiomErrTopBindingImpl(bindingComponent, view, recyclerAt1);
@@ -365,7 +355,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
       case 18:
         if ("layout/layout_idiom_err_bottom_0".equals(tag))
         {
-          Object viewsWithIds = LayoutIdiomErrBottomBindingImpl.sViewsWithIds;
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, LayoutIdiomErrBottomBindingImpl.sViewsWithIds);
           TextView textAt1 = (TextView) bindings[1];
           LayoutIdiomErrBottomBindingImpl binding = new LayoutIdiomErrBottomBindingImpl(bindingComponent, view, textAt1);
@@ -379,7 +368,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
       case 17:
         if ("layout/layout_idiom_detail_top_0".equals(tag))
         {
-          Object viewsWithIds = LayoutIdiomDetailTopBindingImpl.sViewsWithIds;
           // Three slots: the root at 0 and two text views at 1 and 2.
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, LayoutIdiomDetailTopBindingImpl.sViewsWithIds);
           TextView textAt1 = (TextView) bindings[1];
@@ -395,7 +383,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
       case 16:
         if ("layout/layout_idiom_detail_bottom_0".equals(tag))
         {
-          Object viewsWithIds = LayoutIdiomDetailBottomBindingImpl.sViewsWithIds;
           // Four slots: the root at 0 and three text views. The constructor receives them in the
           // order 2, 1, 3.
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, LayoutIdiomDetailBottomBindingImpl.sViewsWithIds);
@@ -413,7 +400,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
       case 15:
         if ("layout/item_idiom_sel_pass_0".equals(tag))
         {
-          Object viewsWithIds = ItemIdiomSelPassBindingImpl.sViewsWithIds;
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ItemIdiomSelPassBindingImpl.sViewsWithIds);
           ImageView imageAt2 = (ImageView) bindings[2];
           TextView textAt1 = (TextView) bindings[1];
@@ -428,7 +414,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
       case 14:
         if ("layout/item_idiom_rm_sel_char_0".equals(tag))
         {
-          Object viewsWithIds = ItemIdiomRmSelCharBindingImpl.sViewsWithIds;
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, ItemIdiomRmSelCharBindingImpl.sViewsWithIds);
           TextView textAt1 = (TextView) bindings[1];
           ItemIdiomRmSelCharBindingImpl binding = new ItemIdiomRmSelCharBindingImpl(bindingComponent, view, textAt1);
@@ -442,7 +427,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
       case 13:
         if ("layout/item_idiom_rm_char_0".equals(tag))
         {
-          Object viewsWithIds = ItemIdiomRmCharBindingImpl.sViewsWithIds;
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, ItemIdiomRmCharBindingImpl.sViewsWithIds);
           TextView textAt1 = (TextView) bindings[1];
           ItemIdiomRmCharBindingImpl binding = new ItemIdiomRmCharBindingImpl(bindingComponent, view, textAt1);
@@ -456,7 +440,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
       case 12:
         if ("layout/item_idiom_py_char_0".equals(tag))
         {
-          Object viewsWithIds = ItemIdiomPyCharBindingImpl.sViewsWithIds;
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, ItemIdiomPyCharBindingImpl.sViewsWithIds);
           TextView textAt1 = (TextView) bindings[1];
           ItemIdiomPyCharBindingImpl binding = new ItemIdiomPyCharBindingImpl(bindingComponent, view, textAt1);
@@ -470,7 +453,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
       case 11:
         if ("layout/item_idiom_pj_char_0".equals(tag))
         {
-          Object viewsWithIds = ItemIdiomPjCharBindingImpl.sViewsWithIds;
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, ItemIdiomPjCharBindingImpl.sViewsWithIds);
           TextView textAt1 = (TextView) bindings[1];
           ItemIdiomPjCharBindingImpl binding = new ItemIdiomPjCharBindingImpl(bindingComponent, view, 0);
@@ -484,7 +466,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
       case 10:
         if ("layout/item_idiom_pj_cell_0".equals(tag))
         {
-          Object viewsWithIds = ItemIdiomPjCellBindingImpl.sViewsWithIds;
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, ItemIdiomPjCellBindingImpl.sViewsWithIds);
           TextView textAt1 = (TextView) bindings[1];
           ItemIdiomPjCellBindingImpl binding = new ItemIdiomPjCellBindingImpl(bindingComponent, view, 0);
@@ -498,7 +479,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
       case 9:
         if ("layout/item_idiom_guess_0".equals(tag))
         {
-          Object viewsWithIds = ItemIdiomGuessBindingImpl.sViewsWithIds;
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ItemIdiomGuessBindingImpl.sViewsWithIds);
           ImageView imageAt2 = (ImageView) bindings[2];
           TextView textAt1 = (TextView) bindings[1];
@@ -514,7 +494,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
       case 8:
         if ("layout/item_idiom_dic_0".equals(tag))
         {
-          Object viewsWithIds = ItemIdiomDicBindingImpl.sViewsWithIds;
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ItemIdiomDicBindingImpl.sViewsWithIds);
           TextView textAt1 = (TextView) bindings[1];
           TextView textAt3 = (TextView) bindings[3];
@@ -530,7 +509,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
       case 7:
         if ("layout/item_idiom_collect_0".equals(tag))
         {
-          Object viewsWithIds = ItemIdiomCollectBindingImpl.sViewsWithIds;
           // Five slots: the root at 0, text views at 1 to 3 and an image at 4.
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ItemIdiomCollectBindingImpl.sViewsWithIds);
           ImageView imageAt4 = (ImageView) bindings[4];
@@ -548,7 +526,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
       case 6:
         if ("layout/fragment_idiom_dic_0".equals(tag))
         {
-          Object viewsWithIds = FragmentIdiomDicBindingImpl.sViewsWithIds;
           // Five slots. Index 4 is the IndexBar, which is passed second to the constructor.
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, FragmentIdiomDicBindingImpl.sViewsWithIds);
           EditText editAt1 = (EditText) bindings[1];
@@ -566,7 +543,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
       case 5:
         if ("layout/fragment_idiom_collect_0".equals(tag))
         {
-          Object viewsWithIds = FragmentIdiomCollectBindingImpl.sViewsWithIds;
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, FragmentIdiomCollectBindingImpl.sViewsWithIds);
           StkEvent1Container containerAt3 = (StkEvent1Container) bindings[3];
           StkRecycleView recyclerAt1 = (StkRecycleView) bindings[1];
@@ -582,7 +558,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
       case 4:
         if ("layout/fragment_idiom_base_sub_page_0".equals(tag))
         {
-          Object viewsWithIds = FragmentIdiomBaseSubPageBindingImpl.sViewsWithIds;
           // Seven slots, the largest count in this mapper: the root at 0 and six children. The
           // text view at index 2 is cast but not passed to the constructor.
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, FragmentIdiomBaseSubPageBindingImpl.sViewsWithIds);
@@ -603,7 +578,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
       case 3:
         if ("layout/fragment_idiom_base_sel_pass_0".equals(tag))
         {
-          Object viewsWithIds = FragmentIdiomBaseSelPassBindingImpl.sViewsWithIds;
           // Six slots. The RelativeLayout at index 5 is cast but not handed to the constructor.
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, FragmentIdiomBaseSelPassBindingImpl.sViewsWithIds);
           ImageView imageAt4 = (ImageView) bindings[4];
@@ -622,7 +596,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
       case 2:
         if ("layout/dialog_idiom_game_ret_0".equals(tag))
         {
-          Object viewsWithIds = DialogIdiomGameRetBindingImpl.sViewsWithIds;
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, DialogIdiomGameRetBindingImpl.sViewsWithIds);
           ImageView imageAt2 = (ImageView) bindings[2];
           ImageView imageAt3 = (ImageView) bindings[3];
@@ -638,7 +611,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
       case 1:
         if ("layout/activity_idiom_base_sub_0".equals(tag))
         {
-          Object viewsWithIds = ActivityIdiomBaseSubBindingImpl.sViewsWithIds;
           // Four slots. The frame at index 1 is cast but not passed to the constructor.
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ActivityIdiomBaseSubBindingImpl.sViewsWithIds);
           StkFrameLayout frameAt1 = (StkFrameLayout) bindings[1];
@@ -692,7 +664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
   {
     if (tag == null)
       return 0; 
-    Integer id = (Integer)LayoutIds.map.get(tag);
+    Integer id = LayoutIds.map.get(tag);
     if (id == null)
       return 0; 
     // Auto-unboxing is reached only after the null check above, so it cannot throw.
